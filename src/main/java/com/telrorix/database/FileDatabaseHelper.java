@@ -204,8 +204,8 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			Cursor c = db.rawQuery(selectQuery, new String[] {filePath});
 			if (c.moveToFirst())
 			{
-				// Writes the stored id back into the caller's object as a side effect.
-				fileObj.setId(c.getInt(c.getColumnIndex(KEY_RECENT_FILE_ID)));
+				// The caller's object keeps its own (document) id.
+				int recentFileId = c.getInt(c.getColumnIndex(KEY_RECENT_FILE_ID));
 				ContentValues values = new ContentValues();
 				values.put(KEY_RECENT_FILE_NAME, fileObj.getName());
 				values.put(KEY_RECENT_FILE_PATH, fileObj.getPath());
@@ -215,7 +215,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 				values.put(KEY_RECENT_FILE_LAST_UPDATED_TIME, "" + System.currentTimeMillis());
 				values.put(KEY_RECENT_FILE_CREATED_ON, "" + fileObj.getModifiedDate());
 				// row updating
-				db.update(TABLE_RECENT_FILES, values, KEY_RECENT_FILE_ID + " = ?", new String[] { "" + fileObj.getId() });
+				db.update(TABLE_RECENT_FILES, values, KEY_RECENT_FILE_ID + " = ?", new String[] { "" + recentFileId });
 				newAdded = false;
 			}
 			else
@@ -328,15 +328,14 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 					{
 						Uri fileUri = Uri.parse(uriPath);
 						DocumentFile df = DocumentFile.fromSingleUri(context, fileUri);
-						if(df!=null && !df.exists())
+						if(!uriPath.contains("file:/") && df!=null && !df.exists())
 						{
 							isDeletedFromStorage = true;
 							removeDocumentFile(""+localFileObj.getId(),localFileObj.getName());
 						}
 						if(!isDeletedFromStorage)
 						{
-							// A file: URI is also checked directly on disk, as a second test after
-							// DocumentFile reports that it exists.
+							// A file: URI is checked directly on disk (DocumentFile can't tell).
 							if(uriPath.contains("file:/"))
 							{
 								File file = new File(fileUri.getPath());
@@ -412,7 +411,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 					{
 						Uri fileUri = Uri.parse(uriPath);
 						DocumentFile df = DocumentFile.fromSingleUri(context, fileUri);
-						if(df!=null && !df.exists())
+						if(!uriPath.contains("file:/") && df!=null && !df.exists())
 						{
 							isDeletedFromStorage = true;
 							removeRecentFile(""+localFileObj.getId(),localFileObj.getName());
@@ -492,7 +491,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 					{
 						Uri fileUri = Uri.parse(uriPath);
 						DocumentFile df = DocumentFile.fromSingleUri(context, fileUri);
-						if(df!=null && !df.exists())
+						if(!uriPath.contains("file:/") && df!=null && !df.exists())
 						{
 							isDeletedFromStorage = true;
 							removeFavouriteFile(""+localFileObj.getId(),localFileObj.getName());
@@ -562,7 +561,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 		Cursor c = db.rawQuery(selectQuery, new String[] {filePath});
 		if (c.moveToFirst())
 		{
-			fileObj.setId(c.getInt(c.getColumnIndex(KEY_FAVOURITE_FILE_ID)));
+			int favouriteFileId = c.getInt(c.getColumnIndex(KEY_FAVOURITE_FILE_ID));
 			ContentValues values = new ContentValues();
 			values.put(KEY_FAVOURITE_FILE_NAME, fileObj.getName());
 			values.put(KEY_FAVOURITE_FILE_PATH, fileObj.getPath());
@@ -572,7 +571,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			values.put(KEY_FAVOURITE_FILE_LAST_UPDATED_TIME, "" + System.currentTimeMillis());
 			values.put(KEY_FAVOURITE_FILE_CREATED_ON, "" + fileObj.getModifiedDate());
 			// row updating
-			db.update(TABLE_FAVOURITE_FILES, values, KEY_FAVOURITE_FILE_ID + " = ?", new String[] { "" + fileObj.getId() });
+			db.update(TABLE_FAVOURITE_FILES, values, KEY_FAVOURITE_FILE_ID + " = ?", new String[] { "" + favouriteFileId });
 			Utility.logCatMsg("already exist updating ...");
 
 		}
