@@ -111,16 +111,14 @@ public class AppNotificationListActivity extends BaseActivity {
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
-                // fileList is the same list object as appNotificationModel.notificationList
-                // (assigned in getFilesData). The JSON saved below therefore reflects this
-                // removal.
+                // fileList is a reversed copy of appNotificationModel.notificationList, so the
+                // entry is removed from both; the stored list keeps its oldest-first order.
                 fileList.remove(model);
                 appNotificationModel.notificationList.remove(model);
                 Gson gson= new Gson();
                 String json = gson.toJson(appNotificationModel);
                 prefs.setNotificationData(json);
-                // The adapter holds fileList, so refreshing it after the shared list changes
-                // updates the rows.
+                // The adapter holds fileList, so refreshing it updates the rows.
                 adapter.dataSetChange();
                 Utility.Toast(AppNotificationListActivity.this, getResources().getString(R.string.clear));
                 return true;
@@ -139,9 +137,8 @@ public class AppNotificationListActivity extends BaseActivity {
         } else {
             appNotificationModel = gson.fromJson(json1, AppNotificationModel.class);
         }
-        fileList = appNotificationModel.notificationList;
-        // Reverses the model's own list in place, so the model and fileList share the reversed
-        // order.
+        // A reversed copy, newest first; the model's own list keeps the stored order.
+        fileList = new ArrayList<>(appNotificationModel.notificationList);
         Collections.reverse(fileList);
         // With no notifications, the placeholder layout replaces the list.
         if(fileList.size() == 0) {
@@ -164,7 +161,7 @@ public class AppNotificationListActivity extends BaseActivity {
                 startActivity(new Intent(this, SettingActivity.class));
                 break;
 
-            // Clearing empties the shared list, saves the emptied model, then switches to the
+            // Clearing empties both lists, saves the emptied model, then switches to the
             // placeholder layout.
             case R.id.action_clear_all:
                 fileList.clear();

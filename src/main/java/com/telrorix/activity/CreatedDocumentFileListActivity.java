@@ -214,9 +214,8 @@ public class CreatedDocumentFileListActivity extends BaseActivity {
         @Override
         protected Void doInBackground(Void... voids) {
 
-            // Clears the old list, then replaces the reference with the list the database returns;
-            // the adapter built later gets this new list.
-            userCreatedFilesList.clear();
+            // Replaces the reference with the new list the database returns (the list bound to
+            // the adapter on screen is left untouched); the adapter built later gets this list.
             userCreatedFilesList = databaseHelper.getAllDocumentFiles();
             // Reversing puts the last row returned by the database at the top of the screen.
             Collections.reverse(userCreatedFilesList);

@@ -249,6 +249,8 @@ public class FaqActivity extends BaseActivity {
             // Only the first row hides its divider line.
             if(position==0){
                 holder.lineView.setVisibility(View.GONE);
+            } else {
+                holder.lineView.setVisibility(View.VISIBLE);
             }
             holder.bind(list.get(position));
             FaqModel faqModel=list.get(position);

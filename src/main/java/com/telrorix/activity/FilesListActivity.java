@@ -438,7 +438,7 @@ public class FilesListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (editText.getText().toString().length() > 0) {
-                    String newNameUri = model.getPath().replace(fileNameWithOutExt, editText.getText().toString());
+                    String newNameUri = new File(fromFile.getParentFile(), editText.getText() + extension).getPath();
                     File toFile = new File(newNameUri);
 
                     // The model, the adapter row and the database change only when the rename on
@@ -486,7 +486,7 @@ public class FilesListActivity extends BaseActivity {
 
         // The sort order is read from preferences on every comparison. 0 sorts by name A to Z, 1
         // by name Z to A, 2 puts the newest modified date first, and any other value sorts by
-        // size. Sizes compare as text.
+        // size, smallest first (by file length).
         Collections.sort(fileList, new Comparator<Object>() {
             @Override
             public int compare(Object object1, Object object2) {
@@ -508,7 +508,7 @@ public class FilesListActivity extends BaseActivity {
                     return date2.compareTo(date1);
                 }
 
-                return fileModel1.getSize().compareToIgnoreCase(fileModel2.getSize());
+                return Long.compare(new File(fileModel1.getPath()).length(), new File(fileModel2.getPath()).length());
             }
         });
 

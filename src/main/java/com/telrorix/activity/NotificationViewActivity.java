@@ -290,7 +290,7 @@ public class NotificationViewActivity extends BaseActivity {
                             // Grants the receiving viewer temporary read access to the content
                             // URI.
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            intent.setDataAndType(contentUri, "image/png");
+                            intent.setDataAndType(contentUri, "image/jpeg");
                             startActivity(intent);
                         }
                     }

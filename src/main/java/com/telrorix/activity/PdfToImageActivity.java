@@ -64,6 +64,13 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
         setContentView(R.layout.activity_pdf_to_images);
 
         init();
+        // Registered before the entry paths below, some of which return early.
+        findViewById(R.id.saveImageLayout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new SaveBitmapToGalleryTask().execute();
+            }
+        });
         // Three entry paths: the in-app tool (opens a picker), ACTION_VIEW with a data URI, or
         // ACTION_SEND with EXTRA_STREAM. Anything else goes back to the splash screen.
         if (getIntent() != null) {
@@ -96,13 +103,6 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
             }
         }
 
-
-        findViewById(R.id.saveImageLayout).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                new SaveBitmapToGalleryTask().execute();
-            }
-        });
     }
 
     /**
@@ -200,8 +200,12 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
             uri = pdfFileUri;
             // Rendered pages go into the "camera" folder under the app's private files directory.
             directory = new File(getApplicationContext().getFilesDir(), "camera");
-            if (directory.exists()) {
-                directory.delete();
+            // Pages rendered by an earlier run are removed.
+            File[] oldPages = directory.listFiles();
+            if (oldPages != null) {
+                for (File oldPage : oldPages) {
+                    oldPage.delete();
+                }
             }
         }
 
@@ -232,9 +236,9 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
                 // order.
                 for (int i = 0; i < pdfToImgUtility.getPageCount(); i++) {
                     Bitmap mBitmap = pdfToImgUtility.getImageFromPDF(i);
-                    // File names come from the current time in milliseconds, so they sort in page
-                    // order.
-                    String imgFileName = System.currentTimeMillis() + ".jpg";
+                    // File names are the current time in milliseconds plus the page index, so no
+                    // two pages share a file.
+                    String imgFileName = System.currentTimeMillis() + "_" + i + ".jpg";
                     String savedImgPath = Utility.saveBitmap(directory, mBitmap, imgFileName);
                     File outputFile = new File(directory, savedImgPath);
                     Uri selectedUri = Uri.fromFile(outputFile);
@@ -353,7 +357,7 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
                 }
             }
 
-            Utility.saveMediaToStorage(PdfToImageActivity.this, bitmapArray);
+            savedLocation = Utility.saveMediaToStorage(PdfToImageActivity.this, bitmapArray);
             return null;
         }
 
@@ -361,10 +365,6 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             progressDialog.dismiss();
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                savedLocation = "DCM" + getResources().getString(R.string.app_folder_name);
-            }
-
             // The message depends only on whether anything was selected, not on how many images
             // were written.
             if (isImageSelect) {

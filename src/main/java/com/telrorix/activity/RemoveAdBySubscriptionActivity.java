@@ -166,16 +166,17 @@ public class RemoveAdBySubscriptionActivity extends BaseActivity implements Purc
                                             subscriptionPricePerYearTv.setText(pricePerYear);
                                         }
                                     }
-                                    if (skuDetailsList.size() > 0) {
-                                        continueAsLayout.setVisibility(View.VISIBLE);
-                                        findViewById(R.id.progressBar).setVisibility(View.GONE);
-                                    } else {
-                                        findViewById(R.id.tryAgainLayout).setVisibility(View.VISIBLE);
-                                        findViewById(R.id.progressBar).setVisibility(View.GONE);
-                                    }
+                                    continueAsLayout.setVisibility(View.VISIBLE);
+                                    findViewById(R.id.progressBar).setVisibility(View.GONE);
+                                } else {
+                                    // Empty list or error response: offer to try again.
+                                    findViewById(R.id.tryAgainLayout).setVisibility(View.VISIBLE);
+                                    findViewById(R.id.progressBar).setVisibility(View.GONE);
                                 }
                             } else {
                                 Utility.Toast(RemoveAdBySubscriptionActivity.this, "Failed to load data please try again later");
+                                findViewById(R.id.tryAgainLayout).setVisibility(View.VISIBLE);
+                                findViewById(R.id.progressBar).setVisibility(View.GONE);
                             }
                             updateSelectedBackground();
                             checkUserSubscription();

@@ -103,6 +103,8 @@ public class SplashScreenActivity extends BaseActivity {
             @Override
             public void run() {
                 if (isMoveToNext) {
+                    // Runs once: both the saved-consent path and the consent-form callback post it.
+                    isMoveToNext = false;
                     // The routing order is: privacy policy not yet accepted, then missing storage
                     // permission, then home. Every branch finishes the splash, so back never
                     // returns to it.

@@ -86,7 +86,7 @@ public class AppNotificationAdapter extends RecyclerView.Adapter<AppNotification
         });
 
 
-        // getImageUrl() must not be null. Only values longer than two characters are loaded: "" or
+        // getImageUrl() gives "" for none. Only values longer than two characters are loaded: "" or
         // "ab" skip the load, while "a.png" is fetched.
         if (model.getImageUrl().length() > 2) {
             Glide.with(mContext).load(model.getImageUrl())
@@ -105,6 +105,9 @@ public class AppNotificationAdapter extends RecyclerView.Adapter<AppNotification
                         }
                     })
                     .into(holder.notificationImage);
+        } else {
+            // A recycled row must not keep another notification's picture.
+            Glide.with(mContext).clear(holder.notificationImage);
         }
 
     }

@@ -216,7 +216,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         notifyItemChanged(position);
                     }
-                    return false;
+                    // Consumes the long press, so no click follows to undo the selection.
+                    return true;
                 }
             });
 
@@ -262,6 +263,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         menuItemHolder.txtFilesLayout.setVisibility(View.GONE);
         menuItemHolder.docFilesLayout.setVisibility(View.GONE);
         menuItemHolder.codeFilesLayout.setVisibility(View.GONE);
+        menuItemHolder.csvFilesLayout.setVisibility(View.GONE);
         menuItemHolder.rtfFilesLayout.setVisibility(View.GONE);
         menuItemHolder.ebookFilesLayout.setVisibility(View.GONE);
         menuItemHolder.item_file_image.setVisibility(View.GONE);

@@ -109,9 +109,10 @@ public class PostCategoryActivity extends AppCompatActivity {
                         }
 
                         // An empty result leaves the stored table untouched, so a reply with no
-                        // posts never wipes local data.
+                        // posts never wipes local data. Stored posts are then shown from the table.
                         if (postServerList.size()>0){
                             databaseHelper.resetTblPost(postServerList);
+                            getPostDataFromSQLite();
                         }
                     }else {
                         Utility.logCatMsg("message "+response.get("message"));

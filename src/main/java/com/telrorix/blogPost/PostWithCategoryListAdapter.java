@@ -85,7 +85,7 @@ public class PostWithCategoryListAdapter extends RecyclerView.Adapter<PostWithCa
         holder.titleTv.setText(model.getTitle());
         holder.descriptionTv.setText(model.getDescription());
         holder.likeTv.setText(model.getLikes());
-        holder.disLikeTv.setText(model.getLikes());
+        holder.disLikeTv.setText(model.getDislike());
         holder.categoryTv.setText(model.getCategory());
         // createdOn must parse as a long; a non-numeric value throws NumberFormatException while
         // binding.
@@ -100,7 +100,7 @@ public class PostWithCategoryListAdapter extends RecyclerView.Adapter<PostWithCa
             // Visibility is set in both branches because a recycled holder keeps the previous
             // row's state.
             holder.imageView.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(model.getImage()).into(holder.imageView);
+            Glide.with(mContext).load(model.getImage()).apply(requestOptions).into(holder.imageView);
         }else {
             holder.imageView.setVisibility(View.GONE);
         }

@@ -341,6 +341,8 @@ public class ChatActivity extends AppCompatActivity {
                         Utility.Toast(ChatActivity.this,message);
                         progressDialog.dismiss();
 
+                    } else {
+                        progressDialog.dismiss();
                     }
 
                 } catch (JSONException e) {

@@ -196,8 +196,10 @@ public class ContactUsActivity extends BaseActivity {
                                 databaseHelper.insertIntoTblMsg(modelMsg);
                                 databaseHelper.insertIntoTblMsg(professionalModelMsg);
 
-                                // The chat screen is reached only through this success path.
+                                // The chat screen is reached only through this success path. The
+                                // dialog stays up for the admin lookup, whose listeners dismiss it.
                                 getAdminDetail();
+                                return;
 
 
                             } else if (response.toString().contains("true")) {  // 如果数据未备注成功
@@ -215,7 +217,7 @@ public class ContactUsActivity extends BaseActivity {
                             e.printStackTrace();
 
                         }
-                        // Runs on every path of the response handler, including after a
+                        // Runs on every other path of the response handler, including after a
                         // JSONException.
                         progressDialog.dismiss();
                     }

@@ -34,8 +34,8 @@ public class CustomMessageAdapter extends RecyclerView.Adapter<CustomMessageAdap
     private ChatActivity activity;
     SharedPrefs prefs;
     /**
-     * Set in onCreateViewHolder to the row inflated last; hideBottom and setLastMessage look up
-     * their views in it, not in a holder.
+     * The row being bound (set at the start of onBindViewHolder); hideBottom and setLastMessage
+     * look up their views in it.
      */
     View view;
 
@@ -110,6 +110,7 @@ public class CustomMessageAdapter extends RecyclerView.Adapter<CustomMessageAdap
         // Read on every bind, so a user id changed in prefs applies to rows bound afterwards.
         final String userId = prefs.getUserId();
         final ModelMsg modelMsg = messagesList.get(position);
+        view = holder.itemView;
 
         // Only the final position shows the bottom area; every other bind hides it.
         if (messagesList.size() - 1 == position) {
@@ -270,7 +271,7 @@ public class CustomMessageAdapter extends RecyclerView.Adapter<CustomMessageAdap
 
     //隐藏底部的信息
     private void hideBottom() {
-        // Acts on the bottom area of the last inflated row.
+        // Acts on the bottom area of the row being bound.
         RelativeLayout relativeBottom = (RelativeLayout) view.findViewById(R.id.message_relative_bottom);
         relativeBottom.setVisibility(View.GONE);
     }

@@ -107,8 +107,11 @@ public class PdfUtility {
                 // Printing always writes temp.pdf in the temp folder, ignoring uri; with
                 // should_print false and uri null no PdfWriter is attached.
                 if (should_print) {
-                    PdfWriter.getInstance(pdfDocument, new FileOutputStream(new File(Utility.getTempFolderDirectory(context), "temp.pdf")));
+                    File tempPdf = new File(Utility.getTempFolderDirectory(context), "temp.pdf");
+                    pdf_file_path = tempPdf.getPath();
+                    PdfWriter.getInstance(pdfDocument, new FileOutputStream(tempPdf));
                 } else if (uri != null) {
+                    pdf_file_path = uri.getLastPathSegment();
                     PdfWriter.getInstance(pdfDocument, context.getContentResolver().openOutputStream(uri));
 
                 }

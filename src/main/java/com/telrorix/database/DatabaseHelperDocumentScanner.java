@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -119,9 +120,8 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
         // Empty text, not null, marks a note that has no edited image yet.
         values.put(KEY_NOTE_EDITED_IMAGE, "");
         values.put(KEY_NOTE_DISPLAY_NAME, "");
-        // Every new note starts at position 0, so notes in a group tie on arrange position until
-        // updateNote sets distinct values.
-        values.put(KEY_NOTE_ARRANGE_POSITION, 0);
+        // A new note goes after every note already in its group.
+        values.put(KEY_NOTE_ARRANGE_POSITION, nextArrangePosition(db, noteGroupID));
         values.put(KEY_NOTE_USER_NOTE, "");
         values.put(KEY_NOTE_GROUP_ID, noteGroupID);
 
@@ -139,7 +139,7 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
         values.put(KEY_NOTE_ORIGINAL_IMAGE, rotatedImage);
         values.put(KEY_NOTE_EDITED_IMAGE, croppedImage);
         values.put(KEY_NOTE_DISPLAY_NAME, "");
-        values.put(KEY_NOTE_ARRANGE_POSITION, 0);
+        values.put(KEY_NOTE_ARRANGE_POSITION, nextArrangePosition(db, noteGroupID));
         values.put(KEY_NOTE_USER_NOTE, "");
         values.put(KEY_NOTE_GROUP_ID, noteGroupID);
 
@@ -147,6 +147,16 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
         long note_id = db.insert(TABLE_NOTE, null, values);
         Utility.logCatMsg("note data inserted into database " + note_id);
 
+    }
+
+    /**
+     * One past the highest arrange position in the group, or 0 for an empty group.
+     */
+    private long nextArrangePosition(SQLiteDatabase db, int noteGroupID) {
+        return DatabaseUtils.longForQuery(db,
+                "SELECT IFNULL(MAX(" + KEY_NOTE_ARRANGE_POSITION + ") + 1, 0) FROM " + TABLE_NOTE
+                        + " WHERE " + KEY_NOTE_GROUP_ID + " = ?",
+                new String[]{String.valueOf(noteGroupID)});
     }
 
     /**
@@ -238,8 +248,8 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
         ArrayList<Note> lstNote = new ArrayList<>();
 
         try {
-            // Ties on arrange position, such as freshly inserted notes all at 0, come back in an
-            // order this query does not fix.
+            // Ties on arrange position come back in an order this query does not fix; new notes
+            // get distinct positions, so ties come only from databases written before that.
             String selectQuery =
                     "SELECT  * FROM " + TABLE_NOTE + " WHERE "
                             +

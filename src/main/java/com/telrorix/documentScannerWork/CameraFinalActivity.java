@@ -121,6 +121,13 @@ public class CameraFinalActivity extends CameraHelper implements View.OnClickLis
         findViewById(R.id.twoSideBtn).setOnClickListener(this);
         directory = new File(getFilesDir(), "camera");
         if (directory.exists()) {
+            // A directory is deleted only once it is empty, so old captures go first.
+            File[] oldCaptures = directory.listFiles();
+            if (oldCaptures != null) {
+                for (File oldCapture : oldCaptures) {
+                    oldCapture.delete();
+                }
+            }
             directory.delete();
         }
 
@@ -586,8 +593,9 @@ public class CameraFinalActivity extends CameraHelper implements View.OnClickLis
         }
 
         Intent intent = new Intent(this, CameraImageCropActivity.class);
-        // Only the string forms are sent; takenImagesList is used here only for counting.
-        intent.putStringArrayListExtra("list", imagePathList);
+        // Only the string forms are sent; takenImagesList is used here only for counting. A copy
+        // is sent, because recentAll clears imagePathList and an unparcelled Intent would share it.
+        intent.putStringArrayListExtra("list", new ArrayList<>(imagePathList));
         intent.putExtra(Const.NoteGroupId, noteGroupId);
         intent.putExtra(Const.CameraType, whichCamera);
         startActivity(intent);

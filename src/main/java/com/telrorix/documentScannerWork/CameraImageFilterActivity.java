@@ -161,7 +161,7 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
                 blackAndWhiteFilter(filteredBitmap, ColorFilterGenerator.gray_red, true)));
         filterList.add(new FilterModel("Green", Filters.Green, false,
                 blackAndWhiteFilter(filteredBitmap, ColorFilterGenerator.green1, true)));
-        filterList.add(new FilterModel("Gay Blue", Filters.Gray_Blue, false,
+        filterList.add(new FilterModel("Gray Blue", Filters.Gray_Blue, false,
                 blackAndWhiteFilter(filteredBitmap, ColorFilterGenerator.gray_blue, true)));
         filterList.add(new FilterModel("Binary", Filters.Binary, false,
                 blackAndWhiteFilter(filteredBitmap, ColorFilterGenerator.binary, true)));
@@ -196,15 +196,10 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
         Paint paintGrayscale = new Paint();
         paintGrayscale.setColorFilter(filterGrayscale);
 
-        Bitmap bitmapGrayscale = Bitmap.createBitmap(bmpOriginal, 0, 0, bmpOriginal.getWidth() - 1, bmpOriginal.getHeight() - 1);
+        // The original is drawn once, through the matrix, onto a new bitmap of the same size.
+        Bitmap bitmapGrayscale = Bitmap.createBitmap(bmpOriginal.getWidth(), bmpOriginal.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvasGrayscale = new Canvas(bitmapGrayscale);
-        canvasGrayscale.drawBitmap(bitmapGrayscale, 0, 0, paintGrayscale);
-
-        Paint paint = new Paint();
-        paint.setColorFilter(filterGrayscale);
-
-        Canvas c = new Canvas(bitmapGrayscale);
-        c.drawBitmap(bitmapGrayscale, 0, 0, paint);
+        canvasGrayscale.drawBitmap(bmpOriginal, 0, 0, paintGrayscale);
 
         // Thumbnails for the filter list are scaled down to 20%
         if (isSrealable) {

@@ -262,12 +262,15 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
     }
 
     /**
-     * Leaving the screen in any way finishes it as cancelled. An unsaved drawing is lost.
+     * Leaving the screen in any way finishes it as cancelled. An unsaved drawing is lost. A pause
+     * caused by finishing (after a save, or back) keeps the result already set.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        onBackPressed();
+        if (!isFinishing()) {
+            onBackPressed();
+        }
     }
 
     /**

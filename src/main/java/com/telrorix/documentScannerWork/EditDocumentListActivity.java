@@ -206,8 +206,8 @@ public class EditDocumentListActivity extends BaseActivity {
             super.onPreExecute();
             Utility.logCatMsg("onPre");
             // doInBackground replaces this field with a new list instead of filling it, so the
-            // adapter built in onPostExecute always receives the fresh result.
-            noteGroupsList.clear();
+            // adapter built in onPostExecute always receives the fresh result. The list the shown
+            // adapter holds is left as it is until then.
 
             progressBar.setVisibility(View.VISIBLE);
         }

@@ -102,8 +102,7 @@ public class EditImageViewPagerActivity extends BaseActivity implements View.OnC
             }
         });
         // On RESULT_OK a fresh adapter is built, so NUM_ITEMS is re-read and fragments reload
-        // image paths after editing. The pager returns to itemPosition, the page the activity
-        // opened on, not the last viewed page.
+        // image paths after editing. The pager returns to the page that was edited.
         mStartForResult = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -114,7 +113,7 @@ public class EditImageViewPagerActivity extends BaseActivity implements View.OnC
                             adapterViewPager = new MyPagerAdapter(EditImageViewPagerActivity.this);
                             vpPager.setAdapter(adapterViewPager);
                             //Set current page number
-                            vpPager.setCurrentItem(itemPosition);
+                            vpPager.setCurrentItem(currentPagePosition, false);
                         }
                     }
                 });

@@ -379,6 +379,7 @@ public class NoteListActivity extends BaseActivity {
                                     databaseHelperDocumentScanner.deleteNoteGroupById(singleton.getNoteGroup().getNoteGroupId() + "");
                                 }
                                 singleton.setMakeChangesInMainActivity(true);
+                                noteListAdapter.updateNoteList(singleton.getNoteGroup());
                                 // Reuses onResume's check: if the group is now empty, the activity
                                 // finishes.
                                 onResume();
@@ -413,6 +414,7 @@ public class NoteListActivity extends BaseActivity {
                 String text = input.getText().toString();
                 mNote.setDisplayName(text);
                 databaseHelperDocumentScanner.updateNote(mNote);
+                noteListAdapter.updateNoteList(singleton.getNoteGroup());
                 onResume();
             }
         });

@@ -85,8 +85,12 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
         String[] sentences = new String[]{getResources().getString(R.string.documentReader_two)};
 
         fragmentManager = getSupportFragmentManager();
-        // These fields start null on every new instance, so each onCreate builds all three
-        // fragments.
+        // After a recreation the fragment manager has restored the three tagged fragments, so they
+        // are reused; only a first start builds them.
+        homeMainFragment = fragmentManager.findFragmentByTag("Home");
+        recentFilesMainFragment = fragmentManager.findFragmentByTag("Recent");
+        meFragment = fragmentManager.findFragmentByTag("Me");
+        boolean restored = homeMainFragment != null;
         if (homeMainFragment == null) {
             Utility.logCatMsg("init homMainFragment.");
             homeMainFragment = new HomeMainFragment();
@@ -103,9 +107,16 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
         activeFragment = homeMainFragment;
         // Me and Recent are added hidden and Home is added last and visible, so all three stay
         // attached and keep their state across tab switches.
-        fragmentManager.beginTransaction().add(R.id.main_container, meFragment, "Me").hide(meFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.main_container, recentFilesMainFragment, "Recent").hide(recentFilesMainFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.main_container, homeMainFragment, "Home").commit();
+        if (!restored) {
+            fragmentManager.beginTransaction().add(R.id.main_container, meFragment, "Me").hide(meFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.main_container, recentFilesMainFragment, "Recent").hide(recentFilesMainFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.main_container, homeMainFragment, "Home").commit();
+        } else {
+            // Restored fragments keep their hidden state: the one still shown is the active tab.
+            for (Fragment f : new Fragment[]{meFragment, recentFilesMainFragment}) {
+                if (!f.isHidden()) activeFragment = f;
+            }
+        }
 
         bottomNavigationView = findViewById(R.id.bottomNavigationView);
         bottomNavigationView.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
@@ -187,7 +198,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
         changeText(sentences[counter++]);
 
         // Polling for new chat messages needs a stored user id and a connection.
-        if (prefs.getUserId() != null && ConnectionDetector.isConnectingToInternet(HomeActivityWithBottomNavigation.this)) {
+        if (!"0".equals(prefs.getUserId()) && ConnectionDetector.isConnectingToInternet(HomeActivityWithBottomNavigation.this)) {
             checkForNewMessages();
         }
 
@@ -274,7 +285,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
             // The chat icon and the drawer's contact entry share a flow: users with an id fetch
             // the admin's details and open the chat, others get the contact form.
             case R.id.chatlayout:
-                if (prefs.getUserId() != null) {
+                if (!"0".equals(prefs.getUserId())) {
                     if (ConnectionDetector.isConnectingToInternet(HomeActivityWithBottomNavigation.this)) {
                         getAdminDetail();
                     } else {
@@ -286,7 +297,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
                 break;
 
             case R.id.contact_us:
-                if (prefs.getUserId() != null) {
+                if (!"0".equals(prefs.getUserId())) {
                     if (ConnectionDetector.isConnectingToInternet(HomeActivityWithBottomNavigation.this)) {
                         getAdminDetail();
                     } else {
@@ -598,7 +609,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
      * is hidden at 0 and shows the number otherwise.
      */
     void checkNotificationCounter() {
-        if (prefs.getUserId() != null) {
+        if (!"0".equals(prefs.getUserId())) {
             TextView counterTv = findViewById(R.id.messageCounterTv);
             if (counterTv != null) {
                 DatabaseHelper databaseHelper = new DatabaseHelper(HomeActivityWithBottomNavigation.this);

@@ -24,9 +24,6 @@ public class RecentFilesActivity extends BaseActivity {
 
     TabLayout tabLayout;
 
-    RecentDocFragment recentDocFragment;
-    FavouriteDocFragment favDocFragment;
-
     ViewPager2 viewPager;
 
     @Override
@@ -39,8 +36,6 @@ public class RecentFilesActivity extends BaseActivity {
 
         viewPager = findViewById(R.id.homeViewPager);
         tabLayout = findViewById(R.id.tabLayout);
-        recentDocFragment = new RecentDocFragment();
-        favDocFragment = new FavouriteDocFragment();
 
         ViewPagerFragmentAdapter viewPagerFragmentAdapter = new ViewPagerFragmentAdapter(this);
         viewPager.setAdapter(viewPagerFragmentAdapter);
@@ -52,12 +47,14 @@ public class RecentFilesActivity extends BaseActivity {
         findViewById(R.id.clearAllTv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Page 0 is the recent tab; any other page clears favourites.
+                // Page 0 is the recent tab; any other page clears favourites. The adapter tags each
+                // attached page fragment "f" + its position; only that instance can show the dialog.
+                Fragment page = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
                 if(viewPager.getCurrentItem()==0){
-                    recentDocFragment.clearAllRecentFiles();
+                    ((RecentDocFragment) page).clearAllRecentFiles();
                 }
                 else{
-                    favDocFragment.clearAllFavouriteFiles();
+                    ((FavouriteDocFragment) page).clearAllFavouriteFiles();
                 }
             }
         });

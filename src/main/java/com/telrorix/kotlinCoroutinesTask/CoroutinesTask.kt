@@ -33,7 +33,7 @@ class CoroutinesTask(
         GlobalScope.async {
             // A null file name selects the Uri overload; otherwise the name is used and uri is
             // ignored.
-            val path: String = if (fileNameWithExtension == null) {
+            val path: String? = if (fileNameWithExtension == null) {
                 Utility.logCatMsg("if ")
                 PdfUtility().imagesToPdfFile(context, items, uri)
             } else {
@@ -74,7 +74,7 @@ class CoroutinesTask(
         cvsTask: CvsTask
     ) {
         GlobalScope.async {
-            val file: String = Utility.csvToPDF(
+            val file: String? = Utility.csvToPDF(
                 context,
                 csv_data,
                 uri, cvsTask

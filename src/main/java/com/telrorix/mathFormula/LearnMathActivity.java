@@ -108,7 +108,8 @@ public class LearnMathActivity extends BaseActivity
         });
 
         // A cached model is reused without a network call. mathCategories then becomes the cached
-        // list object itself, so a later refresh clears and refills that same list.
+        // list object itself; a later refresh fills a new list, so a failed refresh leaves the
+        // cached one intact.
         if( Singleton.getInstance().getModelMath()==null)
         {
             getDataMathEquationData();
@@ -158,14 +159,14 @@ public class LearnMathActivity extends BaseActivity
 
     /**
      * Loads equations, categories, subcategories and examples in one GET and caches them in
-     * Singleton as a ModelMath. The category list is cleared first and filled in place, so the
-     * grid built at the end shows whatever was parsed.
+     * Singleton as a ModelMath. A new category list is started and filled, so the grid built at
+     * the end shows whatever was parsed, and a failed fetch never empties a cached list.
      */
     private void getDataMathEquationData()
     {
         swipeContainer.setRefreshing(true);
         isFilesLoading=true;
-        mathCategories.clear();
+        mathCategories = new ArrayList<>();
         String url= Singleton.getInstance().jksjfkdsslfj( 0)+"getMathEquations.php?id=0";
         // Only spaces are escaped. Every other character goes into the URL unchanged.
         url=url.replace(" ","%20");
@@ -252,8 +253,8 @@ public class LearnMathActivity extends BaseActivity
                                 Utility.Toast(LearnMathActivity.this, " Something went wrong please try again later");
                             }
 
-                            // This also runs on the error branch. There the list is still empty
-                            // from the clear above, so the grid shows nothing.
+                            // This also runs on the error branch. There the new list is still
+                            // empty, so the grid shows nothing.
                             mathCategoryListAdapter =new MathCategoryListAdapter(LearnMathActivity.this,mathCategories,LearnMathActivity.this);
                             recyclerView.setAdapter(mathCategoryListAdapter);
                             // Both ad callbacks make adLayout visible. After either one has fired,

@@ -104,20 +104,21 @@ public class MathCategoryListAdapter extends RecyclerView.Adapter<MathCategoryLi
     }
 
     /**
-     * The checks run in order, so every even position takes colorPrimary_transparent. For example,
-     * positions 0, 2 and 4 get primary, 3, 9 and 15 get pdf, and 1, 5 and 7 get code.
+     * The checks run in order, so multiples of 4 take yellow, other even positions primary, odd
+     * multiples of 3 pdf and the rest code. For example, positions 0, 4 and 8 get yellow, 2 and 6
+     * get primary, 3 and 9 get pdf, and 1, 5 and 7 get code.
      */
     void changeCardViewColor(CardView cardView,int position)
     {
-        if(position%2==0)
+        if(position%4==0)
+        {
+            cardView.setCardBackgroundColor(mContext.getResources().getColor(R.color.yellow_transparent));
+        }else if(position%2==0)
         {
             cardView.setCardBackgroundColor(mContext.getResources().getColor(R.color.colorPrimary_transparent));
         }else if(position%3==0)
         {
             cardView.setCardBackgroundColor(mContext.getResources().getColor(R.color.pdf_transparent));
-        }else if(position%4==0)
-        {
-            cardView.setCardBackgroundColor(mContext.getResources().getColor(R.color.yellow_transparent));
         }else
         {
             cardView.setCardBackgroundColor(mContext.getResources().getColor(R.color.code_transparent));

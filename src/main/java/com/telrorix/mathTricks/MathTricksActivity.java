@@ -63,6 +63,10 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
      */
     boolean hasNextPaginationData = true;
     boolean isFilesLoading = false;
+    /**
+     * Set by pull-to-refresh: the next successful page replaces the list instead of extending it.
+     */
+    boolean clearListOnResponse = false;
 
     /**
      * Starts at the first page and is replaced by each response's paging.next.
@@ -96,12 +100,12 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
 
         recyclerView.setLayoutManager(layoutManager);
         // The listener calls loadMoreItems as the list nears its end, and may call it repeatedly,
-        // so only the flag prevents requests past the last page.
+        // so the flags prevent a second request for the same page and requests past the last page.
         recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
 
             @Override
             protected void loadMoreItems() {
-                if (hasNextPaginationData) {
+                if (hasNextPaginationData && !isFilesLoading) {
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -114,6 +118,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                 if (!isFilesLoading) {
                     // A refresh starts again from the first page URL.
                     nextPaginationUrl = Utility.getMathTricksURL();
+                    clearListOnResponse = true;
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -174,6 +179,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
     private void getPostData(String url) {
 
         progress_bar.setVisibility(View.VISIBLE);
+        isFilesLoading = true;
 
         // Only spaces are escaped here; any other reserved characters must already be encoded in
         // the URL.
@@ -187,6 +193,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                 // or malformed JSON.
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
+                isFilesLoading = false;
                 Utility.logCatMsg(" Math Trick Response " + response.toString());
 
                 try {
@@ -196,6 +203,11 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                         Utility.logCatMsg("Error ");
                     } else {
                         JSONArray dataArray = response.getJSONArray("data");
+                        // A refreshed first page replaces the pages shown so far.
+                        if (clearListOnResponse) {
+                            postFeedList.clear();
+                            clearListOnResponse = false;
+                        }
 
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject jsonObject = dataArray.getJSONObject(i);
@@ -258,6 +270,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
             public void onErrorResponse(VolleyError error) {
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
+                isFilesLoading = false;
                 // The server's error body is only logged; the user sees a generic message. An
                 // empty string is used when there is no network response.
                 try {

@@ -117,7 +117,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Utility.logCatMsg("onNewToken ... " + s);
         // The new token is always saved locally. It is sent to the server only once a user id is
         // stored.
-        if (sp.getUserId() != null) {
+        if (!"0".equals(sp.getUserId())) {
             Intent intent = new Intent(this, BackgroundTaskService.class);
             intent.setAction(BackgroundTaskService.ACTION_UPDATE_FCM_ID);
             BackgroundTaskService.enqueueWork(this, intent);

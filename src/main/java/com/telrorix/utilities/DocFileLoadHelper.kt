@@ -147,26 +147,26 @@ class DocFileLoadHelper(
         return documentList
     }
     /**
-     * Matches on the trailing letters of the name, ignoring case. Codes set: 0 Word, 1
-     * spreadsheet, 2 presentation, 3 pdf, 4 txt, 10 csv, 13 rtf, 14 epub.
+     * Matches on the extension (with its dot) at the end of the name, ignoring case. Codes set:
+     * 0 Word, 1 spreadsheet, 2 presentation, 3 pdf, 4 txt, 10 csv, 13 rtf, 14 epub.
      */
     fun isDocumentFile(filePath: String): Boolean {
         val filePathLower=filePath.lowercase()
-        if (filePathLower.endsWith("doc") || filePathLower.endsWith("docx") || filePathLower.endsWith("dot") || filePathLower.endsWith("dotx") || filePathLower.endsWith("dotm")) {
+        if (filePathLower.endsWith(".doc") || filePathLower.endsWith(".docx") || filePathLower.endsWith(".dot") || filePathLower.endsWith(".dotx") || filePathLower.endsWith(".dotm")) {
             fileType = 0
-        } else if (filePathLower.endsWith("xls") || filePathLower.endsWith("xlsx") || filePathLower.endsWith("xlt") || filePathLower.endsWith("xltx") || filePathLower.endsWith("xltm") || filePathLower.endsWith("xlsm")) {
+        } else if (filePathLower.endsWith(".xls") || filePathLower.endsWith(".xlsx") || filePathLower.endsWith(".xlt") || filePathLower.endsWith(".xltx") || filePathLower.endsWith(".xltm") || filePathLower.endsWith(".xlsm")) {
             fileType = 1
-        } else if (filePathLower.endsWith("ppt") || filePathLower.endsWith("pptx") || filePathLower.endsWith("pot") || filePathLower.endsWith("pptm") || filePathLower.endsWith("potx") || filePathLower.endsWith("potm")) {
+        } else if (filePathLower.endsWith(".ppt") || filePathLower.endsWith(".pptx") || filePathLower.endsWith(".pot") || filePathLower.endsWith(".pptm") || filePathLower.endsWith(".potx") || filePathLower.endsWith(".potm")) {
             fileType = 2
-        } else if (filePathLower.endsWith("pdf")) {
+        } else if (filePathLower.endsWith(".pdf")) {
             fileType = 3
-        } else if (filePathLower.endsWith("txt")) {
+        } else if (filePathLower.endsWith(".txt")) {
             fileType = 4
-        } else if (filePathLower.endsWith("csv")) {
+        } else if (filePathLower.endsWith(".csv")) {
             fileType = 10
-        }  else if (filePathLower.endsWith("rtf")) {
+        }  else if (filePathLower.endsWith(".rtf")) {
             fileType = 13
-        }else if (filePathLower.endsWith("epub")) {
+        }else if (filePathLower.endsWith(".epub")) {
             fileType = 14
         }else {
             return false
@@ -176,21 +176,21 @@ class DocFileLoadHelper(
 
     private fun isSelectedFiles(fileName: String): Boolean {
         val fileNameLower=fileName.lowercase(Locale.getDefault())
-        if (fileNameLower.endsWith("doc") || fileNameLower.endsWith("docx") || fileNameLower.endsWith("dot") || fileNameLower.endsWith("dotx") || fileNameLower.endsWith("dotm")) {
+        if (fileNameLower.endsWith(".doc") || fileNameLower.endsWith(".docx") || fileNameLower.endsWith(".dot") || fileNameLower.endsWith(".dotx") || fileNameLower.endsWith(".dotm")) {
             fileType = 0
-        } else if (fileNameLower.endsWith("xls") || fileNameLower.endsWith("xlsx") || fileNameLower.endsWith("xlt") || fileNameLower.endsWith("xltx") || fileNameLower.endsWith("xltm") || fileNameLower.endsWith("xlsm")) {
+        } else if (fileNameLower.endsWith(".xls") || fileNameLower.endsWith(".xlsx") || fileNameLower.endsWith(".xlt") || fileNameLower.endsWith(".xltx") || fileNameLower.endsWith(".xltm") || fileNameLower.endsWith(".xlsm")) {
             fileType = 1
-        } else if (fileNameLower.endsWith("ppt") || fileNameLower.endsWith("pptx") || fileNameLower.endsWith("pot") || fileNameLower.endsWith("pptm") || fileNameLower.endsWith("potx") || fileNameLower.endsWith("potm")) {
+        } else if (fileNameLower.endsWith(".ppt") || fileNameLower.endsWith(".pptx") || fileNameLower.endsWith(".pot") || fileNameLower.endsWith(".pptm") || fileNameLower.endsWith(".potx") || fileNameLower.endsWith(".potm")) {
             fileType = 2
-        } else if (fileNameLower.endsWith("pdf")) {
+        } else if (fileNameLower.endsWith(".pdf")) {
             fileType = 3
-        } else if (fileNameLower.endsWith("txt")) {
+        } else if (fileNameLower.endsWith(".txt")) {
             fileType = 4
-        } else if (fileNameLower.endsWith("csv")) {
+        } else if (fileNameLower.endsWith(".csv")) {
             fileType = 10
-        } else if (fileNameLower.endsWith("rtf")) {
+        } else if (fileNameLower.endsWith(".rtf")) {
             fileType=13
-        } else if (fileNameLower.endsWith("epub")) {
+        } else if (fileNameLower.endsWith(".epub")) {
             fileType=14
         } else {
             return false
@@ -247,8 +247,9 @@ class DocFileLoadHelper(
                         val path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))
                         fileSize =
                             cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE))
+                        // DATE_MODIFIED is in seconds; modifiedDate is kept in milliseconds.
                         mTimestamp =
-                            cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED))
+                            cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)) * 1000
                         crashlytics.setCustomKey("Position", "if")
                         // posi records which branch was running, so the catch block can log it.
                         posi = "position if"
@@ -279,9 +280,9 @@ class DocFileLoadHelper(
                         nameIndex = returnCursor!!.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                         sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
                         returnCursor.moveToFirst()
-                        // Only an index above zero counts as found. Otherwise the name stays unset
-                        // and the row is dropped by the size and name check below.
-                        if(nameIndex > 0){
+                        // A missing column (index -1) leaves the name unset, and the row is dropped
+                        // by the size and name check below.
+                        if(nameIndex >= 0){
                             val fileName = returnCursor.getString(nameIndex)
                             obj.name = fileName
                         }else{
@@ -290,7 +291,7 @@ class DocFileLoadHelper(
                             AppExceptionLog.takeLog( context, "Cannot get file name at DocFileLoadHelper : " + posi, 2)
                         }
 
-                        fileSize = if(sizeIndex > 0){
+                        fileSize = if(sizeIndex >= 0){
                             returnCursor.getLong(sizeIndex)
                         }else{
                             0

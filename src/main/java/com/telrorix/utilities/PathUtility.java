@@ -25,7 +25,8 @@ public class PathUtility {
     public static FileNamePath getFilePathForN(Context context, Intent data, String comingFrom)
     {
         Cursor cursor = null;
-        Uri returnUri = data.getData();
+        // VIEW carries the Uri as data, SEND as EXTRA_STREAM.
+        Uri returnUri = data.getData() != null ? data.getData() : (Uri) data.getParcelableExtra(Intent.EXTRA_STREAM);
         String fName = "";
         String FN = "";
         String fileExtension = "";

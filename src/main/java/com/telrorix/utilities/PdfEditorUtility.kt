@@ -2,6 +2,7 @@ package com.telrorix.utilities
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.os.ParcelFileDescriptor
@@ -52,6 +53,8 @@ class PdfEditorUtility(context: Context?, documentUri: Uri) {
             currentPage.getHeight(),
             Bitmap.Config.ARGB_8888
         )
+        // Pages are saved as JPEG, which has no transparency: paint the paper white first.
+        bitmap.eraseColor(Color.WHITE)
         currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
         return bitmap
     }

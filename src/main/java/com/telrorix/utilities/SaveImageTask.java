@@ -112,7 +112,8 @@ public class SaveImageTask extends CoroutinesAsyncTask<Void, Void, Void> {
                 Uri uri=resultData.getClipData().getItemAt(i).getUri();
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                    String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+".jpg");
+                    // Adding the index keeps names apart when two pages are saved in one millisecond.
+                    String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+i+".jpg");
                     mDatabaseHelperDocumentScanner.insertNewNote(imagePath, noteGroupId);
                 } catch (IOException e) {
                     Utility.logCatMsg("IOException Save Image Task "+e.getMessage());
@@ -138,7 +139,8 @@ public class SaveImageTask extends CoroutinesAsyncTask<Void, Void, Void> {
             Uri uri=emsGmsDocumentScanningResult.getPages().get(i).getImageUri();
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+".jpg");
+                // Adding the index keeps names apart when two pages are saved in one millisecond.
+                String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+i+".jpg");
                 mDatabaseHelperDocumentScanner.insertNewNote(imagePath, noteGroupId);
             } catch (IOException e) {
                 Utility.logCatMsg("IOException Save Image Task "+e.getMessage());

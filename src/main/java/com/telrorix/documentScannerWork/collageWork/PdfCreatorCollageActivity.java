@@ -184,7 +184,7 @@ public class PdfCreatorCollageActivity extends BaseActivity implements View.OnCl
                     document.setData(4, 2, 2, 0, 1);
                     break;
                 case R.id.threeXThreeView:
-                    document.setData(9, 2, 2, 0, 1);
+                    document.setData(9, 3, 3, 0, 1);
                     break;
                 case R.id.oneXTwoView:
                     document.setData(2, 2, 2, 0, 1);

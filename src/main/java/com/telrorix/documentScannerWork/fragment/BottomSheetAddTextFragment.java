@@ -26,6 +26,13 @@ public class BottomSheetAddTextFragment extends BottomSheetDialogFragment implem
     String text;
     EditText add_text_edit_text;
 
+    /**
+     * Used only when the system re-creates the sheet; without its callback it closes at once.
+     */
+    public BottomSheetAddTextFragment() {
+        this(null, false, "");
+    }
+
     public BottomSheetAddTextFragment(OnTextCallBack onTextCallBack, boolean isEdit, String text) {
         this.onTextCallBack = onTextCallBack;
         this.isEdit = isEdit;
@@ -35,6 +42,9 @@ public class BottomSheetAddTextFragment extends BottomSheetDialogFragment implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (onTextCallBack == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -25,6 +25,12 @@ public class BottomSheetSaveShareDocument extends BottomSheetDialogFragment impl
     List<Note> selectedNoteList;
     boolean isSave;
 
+    /**
+     * Used only when the system re-creates the sheet; without its callback it closes at once.
+     */
+    public BottomSheetSaveShareDocument() {
+    }
+
     public BottomSheetSaveShareDocument(OnDocumentSaveShareCallBack onDocumentSaveShareCallBack, List<Note> selectedNoteList, boolean isSave) {
         this.onDocumentSaveShareCallBack = onDocumentSaveShareCallBack;
         this.selectedNoteList = selectedNoteList;
@@ -34,6 +40,9 @@ public class BottomSheetSaveShareDocument extends BottomSheetDialogFragment impl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (onDocumentSaveShareCallBack == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

@@ -18,9 +18,9 @@ class BitmapUtil {
         // These defaults cover the whole bitmap, so any edge where no content is found keeps the
         // full extent.
         int smallX = 0;
-        int largeX = imgWidth;
+        int largeX = imgWidth - 1;
         int smallY = 0;
-        int largeY = imgHeight;
+        int largeY = imgHeight - 1;
 
         int[] pixels = new int[bm.getWidth() * bm.getHeight()];
         bm.getPixels(pixels, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
@@ -82,12 +82,12 @@ class BitmapUtil {
             }
         }
 
-        // Size is end minus start. For example, content in columns 2 to 5 gives x 2 and width 3.
+        // The ends are inclusive. For example, content in columns 2 to 5 gives x 2 and width 4.
         return Bitmap.createBitmap(bm,
                 smallX,
                 smallY,
-                largeX - smallX,
-                largeY - smallY);
+                largeX - smallX + 1,
+                largeY - smallY + 1);
     }
     /**
      * Two full-size int arrays are allocated, which can throw OutOfMemoryError for large views.

@@ -146,7 +146,7 @@ public class FavouriteDocFragment extends Fragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setTitle(model.getName());
         builder.setMessage(
-                mActivity.getResources().getString(R.string.pathColon) + model.getPath() +
+                mActivity.getResources().getString(R.string.pathColon) + Utility.getFilePath(mActivity, model) +
                         "\n\n" + mActivity.getResources().getString(R.string.nameColon) + model.getName() +
                         "\n\n" + mActivity.getResources().getString(R.string.sizeColon) + model.getSize() +
                         "\n\n" + mActivity.getResources().getString(R.string.modifyDateColon) + Utility.getFileDateTime(Long.valueOf(model.getModifiedDate()))
@@ -292,8 +292,12 @@ public class FavouriteDocFragment extends Fragment {
                             adapter.removeAtPosition(position);
                             Utility.Toast(mActivity, mActivity.getResources().getString(R.string.cleared));
                             mFileDatabaseHelper.removeFavouriteFile("" + fileModel.getId(), fileModel.getName());
+                            if (adapter.getItemCount() == 0) {
+                                root.findViewById(R.id.emptyFileLayout).setVisibility(View.VISIBLE);
+                            }
                         } else if (which == 2) {
-                            Utility.shareFile(mActivity, fileModel.getPath());
+                            // Entries opened through the system picker have no path, only a URI.
+                            Utility.shareFile(mActivity, Utility.getFilePath(mActivity, fileModel));
                         } else if (which == 3) {
                             fileInfo(fileModel);
                         }

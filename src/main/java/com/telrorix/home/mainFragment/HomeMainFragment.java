@@ -62,6 +62,7 @@ import com.telrorix.activity.TextViewer;
 import com.telrorix.activity.notepadlock.PasswordActivity;
 import com.telrorix.csvFileViewer.CSVFileViewerActivity;
 import com.telrorix.database.FileDatabaseHelper;
+import com.telrorix.documentScannerWork.EditDocumentListActivity;
 import com.telrorix.ebookWork.EPubFileViewerActivity;
 import com.telrorix.home.HomeActivityWithBottomNavigation;
 import com.telrorix.interfaces.OnDataLoaderListener;
@@ -182,7 +183,7 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
                                     launchRemoveAdBySubscriptionActivity();
                                     return;
                                 }
-                            } else if (fileType == 6) {
+                            } else if (fileType == 6 || fileType == 11) {
 
                                 intent = new Intent(mActivity, TextViewer.class);
                             }
@@ -553,6 +554,10 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
                     } else {
                         launchRemoveAdBySubscriptionActivity();
                     }
+                    break;
+
+                case R.id.docScanner:
+                    startActivity(new Intent(mActivity, EditDocumentListActivity.class));
                     break;
 
                 case R.id.imageToText:
@@ -971,7 +976,8 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                root.findViewById(R.id.adLayout).setVisibility(View.VISIBLE);
+                // No ad: the container made visible for it is hidden again.
+                root.findViewById(R.id.adLayout).setVisibility(View.GONE);
                 // Ad error callback
             }
 
@@ -1251,8 +1257,6 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
 
-                // Tapping "Got it" also raises the rate-click counter before the picker opens.
-                prefs.setRateClickCount(prefs.getGetRateClickCount() + 1);
                 openCodeFilePicker();
                 sizeChooserDialog.dismiss();
             }

@@ -130,7 +130,7 @@ public class RecentDocFragment extends Fragment{
     private void fileInfo(FileModel fileModel){
         AlertDialog alertDialog = new AlertDialog.Builder(mActivity)
                 .setTitle(fileModel.getName())
-                .setMessage(mActivity.getResources().getString(R.string.pathColon)+fileModel.getPath()+"\n\n"+
+                .setMessage(mActivity.getResources().getString(R.string.pathColon)+Utility.getFilePath(mActivity, fileModel)+"\n\n"+
                         mActivity.getResources().getString(R.string.nameColon)+fileModel.getName()+"\n\n"+
                         mActivity.getResources().getString(R.string.sizeColon)+fileModel.getSize()+"\n\n"+
                         mActivity.getResources().getString(R.string.modifyDateColon)+Utility.getFileDateTime(Long.valueOf(fileModel.getModifiedDate())))
@@ -239,8 +239,12 @@ public class RecentDocFragment extends Fragment{
                                 adapter.removeAtPosition(position);
                                 Utility.Toast(mActivity,  mActivity.getResources().getString(R.string.cleared));
                                 mFileDatabaseHelper.removeRecentFile(fileModel.getId()+"",fileModel.getName());
+                                if (adapter.getItemCount() == 0) {
+                                    root.findViewById(R.id.emptyFileLayout).setVisibility(View.VISIBLE);
+                                }
                             }  else if (which == 2) {
-                                Utility.shareFile(mActivity, fileModel.getPath());
+                                // Entries opened through the system picker have no path, only a URI.
+                                Utility.shareFile(mActivity, Utility.getFilePath(mActivity, fileModel));
                             }else if (which == 3) {
                                 fileInfo(fileModel);
                             }

@@ -22,8 +22,6 @@ public class RecentFilesMainFragment extends Fragment {
     View root;
     TabLayout tabLayout;
     ViewPager2 viewPager;
-    RecentDocFragment recentDocFragment;
-    FavouriteDocFragment favDocFragment;
     /**
      * The array length sets the page count, and each index is both a tab label and a
      * createFragment position.
@@ -39,9 +37,6 @@ public class RecentFilesMainFragment extends Fragment {
             viewPager = root.findViewById(R.id.homeViewPager);
             tabLayout = root.findViewById(R.id.tabLayout);
 
-            recentDocFragment = new RecentDocFragment();
-            favDocFragment = new FavouriteDocFragment();
-
             viewPager.setAdapter( new ViewPagerFragmentAdapter(getActivity()));
 
             new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> tab.setText(titles[position])).attach();
@@ -50,11 +45,13 @@ public class RecentFilesMainFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // Page 0 is Recent, matching titles[0] and createFragment case 0. Any other
-                    // page is treated as Favourite.
+                    // page is treated as Favourite. The adapter tags each attached page fragment
+                    // "f" + its position; only that instance can show the dialog.
+                    Fragment page = getActivity().getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
                     if(viewPager.getCurrentItem() == 0){
-                        recentDocFragment.clearAllRecentFiles();
+                        ((RecentDocFragment) page).clearAllRecentFiles();
                     }else{
-                        favDocFragment.clearAllFavouriteFiles();
+                        ((FavouriteDocFragment) page).clearAllFavouriteFiles();
                     }
                 }
             });

@@ -1,0 +1,242 @@
+package com.telrorix.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.bumptech.glide.Glide;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.pdf.PdfWriter;
+import com.telrorix.R;
+import com.telrorix.documentScannerWork.coroutineTasks.CoroutinesAsyncTask;
+import com.telrorix.utilities.Utility;
+import com.telrorix.utilities.dynamicgrid.BaseDynamicGridAdapter;
+import com.telrorix.utilities.dynamicgrid.DynamicGridView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Images to PDF: the user picks images (btnSelectLayout, or the empty area chooseImageLayout),
+ * which are shown in a grid where a long press drags an image to a new place; btnConvertToPDF asks
+ * where to save and writes one A4 page per image, in grid order, the image fitted and centred.
+ * Then the PDF can be opened. Layout activity_img_to_pdf.
+ */
+public class ImageToPDFActivity extends BaseActivity {
+
+    static final int GRID_COLUMNS = 3;
+
+    DynamicGridView dynamicGridView;
+    ImageGridAdapter adapter;
+    View chooseImageLayout;
+    View recyclerViewLayout;
+
+    final ActivityResultLauncher<Intent> pickImagesLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
+                        return;
+                    }
+                    Intent data = result.getData();
+                    ClipData clipData = data.getClipData();
+                    if (clipData != null) {
+                        for (int i = 0; i < clipData.getItemCount(); i++) {
+                            addImage(data, clipData.getItemAt(i).getUri());
+                        }
+                    } else if (data.getData() != null) {
+                        addImage(data, data.getData());
+                    }
+                    showGridOrChooser();
+                }
+            });
+
+    final ActivityResultLauncher<Intent> createPdfLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null
+                            && result.getData().getData() != null) {
+                        createPdf(result.getData().getData());
+                    }
+                }
+            });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_img_to_pdf);
+        changeBackGroundColor(100);
+        dynamicGridView = findViewById(R.id.dynamic_grid);
+        chooseImageLayout = findViewById(R.id.chooseImageLayout);
+        recyclerViewLayout = findViewById(R.id.recyclerViewLayout);
+        adapter = new ImageGridAdapter(this, new ArrayList<Uri>(), GRID_COLUMNS);
+        dynamicGridView.setAdapter(adapter);
+        dynamicGridView.setOnDropListener(new DynamicGridView.OnDropListener() {
+            @Override
+            public void onActionDrop() {
+                dynamicGridView.stopEditMode();
+            }
+        });
+
+        View.OnClickListener pickListener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType("image/*");
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                pickImagesLauncher.launch(intent);
+            }
+        };
+        findViewById(R.id.btnSelectLayout).setOnClickListener(pickListener);
+        chooseImageLayout.setOnClickListener(pickListener);
+        findViewById(R.id.btnConvertToPDF).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (adapter.getCount() == 0) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+                intent.addCategory(Intent.CATEGORY_OPENABLE);
+                intent.setType("application/pdf");
+                intent.putExtra(Intent.EXTRA_TITLE, "IMG_To_PDF_" + System.currentTimeMillis() + ".pdf");
+                createPdfLauncher.launch(intent);
+            }
+        });
+        showGridOrChooser();
+    }
+
+    void addImage(Intent data, Uri uri) {
+        Utility.takeUriPermission(this, data, uri);
+        adapter.add(uri);
+    }
+
+    /** The grid (and the convert button) once there are images, the chooser area before. */
+    void showGridOrChooser() {
+        boolean hasImages = adapter.getCount() > 0;
+        recyclerViewLayout.setVisibility(hasImages ? View.VISIBLE : View.GONE);
+        findViewById(R.id.btnConvertToPDF).setVisibility(hasImages ? View.VISIBLE : View.GONE);
+        chooseImageLayout.setVisibility(hasImages ? View.GONE : View.VISIBLE);
+    }
+
+    /** Writes the grid's images, in order, as a PDF to pdfUri; then offers to open it. */
+    void createPdf(final Uri pdfUri) {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.cretingPdfPleaseWait));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        final List<Object> images = new ArrayList<>(adapter.getItems());
+        new CoroutinesAsyncTask<Void, Void, Boolean>() {
+            @Override
+            public Boolean doInBackground(Void... voids) {
+                try (OutputStream outputStream = getContentResolver().openOutputStream(pdfUri)) {
+                    Document document = new Document(new Rectangle(595, 842));
+                    PdfWriter.getInstance(document, outputStream);
+                    document.open();
+                    int pages = 0;
+                    for (Object item : images) {
+                        Bitmap bitmap;
+                        try (InputStream inputStream = getContentResolver().openInputStream((Uri) item)) {
+                            bitmap = BitmapFactory.decodeStream(inputStream);
+                        }
+                        if (bitmap == null) {
+                            continue;
+                        }
+                        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+                        Image image = Image.getInstance(jpeg.toByteArray());
+                        float pageWidth = document.getPageSize().getWidth();
+                        float pageHeight = document.getPageSize().getHeight();
+                        float fit = Math.min(pageWidth / bitmap.getWidth(), pageHeight / bitmap.getHeight());
+                        float width = bitmap.getWidth() * fit;
+                        float height = bitmap.getHeight() * fit;
+                        image.scaleAbsoluteWidth(width);
+                        image.scaleAbsoluteHeight(height);
+                        image.setAbsolutePosition((pageWidth - width) / 2f, (pageHeight - height) / 2f);
+                        if (pages > 0) {
+                            document.newPage();
+                        }
+                        document.add(image);
+                        pages++;
+                    }
+                    if (pages == 0) {
+                        return false;
+                    }
+                    document.close();
+                    return true;
+                } catch (Exception e) {
+                    Utility.logCatMsg("Images to PDF failed: " + e.getMessage());
+                    return false;
+                }
+            }
+
+            @Override
+            public void onPostExecute(Boolean created) {
+                progressDialog.dismiss();
+                if (!created) {
+                    Utility.Toast(ImageToPDFActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
+                    return;
+                }
+                new AlertDialog.Builder(ImageToPDFActivity.this)
+                        .setMessage(getResources().getString(R.string.pdfFileCreatedSuccessfully))
+                        .setPositiveButton(getResources().getString(R.string.openThisFile), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                Intent intent = Utility.getPDF_FileIntent(ImageToPDFActivity.this);
+                                intent.putExtra("path", pdfUri.toString());
+                                intent.putExtra("name", "IMG_To_PDF");
+                                intent.putExtra("fileType", "3");
+                                startActivity(intent);
+                            }
+                        })
+                        .setNegativeButton(getResources().getString(R.string.cancel), null)
+                        .create().show();
+            }
+        }.execute();
+    }
+
+    /** Grid cells (img_to_pdf_row_view) showing each picked image. */
+    static class ImageGridAdapter extends BaseDynamicGridAdapter {
+
+        ImageGridAdapter(android.content.Context context, List<Uri> items, int columnCount) {
+            super(context, items, columnCount);
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View view = convertView;
+            if (view == null) {
+                view = LayoutInflater.from(getContext()).inflate(R.layout.img_to_pdf_row_view, parent, false);
+                view.findViewById(R.id.checkedLayout).setVisibility(View.GONE);
+                view.findViewById(R.id.iconPlay).setVisibility(View.GONE);
+                view.findViewById(R.id.videoTimeTv).setVisibility(View.GONE);
+                view.findViewById(R.id.fileIcon).setVisibility(View.GONE);
+            }
+            ImageView viewImage = view.findViewById(R.id.viewImage);
+            Glide.with(getContext()).load((Uri) getItem(position)).centerCrop().into(viewImage);
+            return view;
+        }
+    }
+}

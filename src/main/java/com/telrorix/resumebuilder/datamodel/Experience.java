@@ -1,0 +1,7 @@
+package com.telrorix.resumebuilder.datamodel;
+
+/**
+ * A job: title is the position, subtitle the employer.
+ */
+public class Experience extends ResumeEvent {
+}

@@ -1,0 +1,38 @@
+package com.telrorix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.os.Environment;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+/** The device the tests run on: its shared storage and the user's storage-access grant. */
+public class TestDevice {
+
+    /**
+     * Mounts shared storage (Robolectric has none by default) and returns its root. All-files
+     * access starts as on a new device: not granted (Robolectric allows every app op).
+     */
+    public static File storage() {
+        File root = ShadowEnvironment.addExternalDir("storage");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        return root;
+    }
+
+    /** Mounts shared storage and grants the app all-files access, as the user does in settings. */
+    public static File grantStorageAccess() {
+        File root = storage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return root;
+    }
+}

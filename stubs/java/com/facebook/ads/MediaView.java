@@ -1,0 +1,21 @@
+// Stand-in for Facebook Audience Network (com.facebook.ads.MediaView).
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** The slot for a native ad's image, video or icon; empty, as no ad is ever loaded. */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
