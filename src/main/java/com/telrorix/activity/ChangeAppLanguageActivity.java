@@ -2,8 +2,11 @@ package com.telrorix.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import java.util.Locale;
  * restarts from its launcher screen, which applies it. Layout activity_choose_language.
  */
 public class ChangeAppLanguageActivity extends BaseActivity {
+    AppLanguageAdapter adapter;
 
     /** Locale codes of the languages offered. */
     static final String[] LANGUAGE_CODES = {"en", "hi", "es", "fr", "de", "pt", "it", "ru", "ar", "tr", "in",
@@ -54,7 +58,7 @@ public class ChangeAppLanguageActivity extends BaseActivity {
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        AppLanguageAdapter adapter = new AppLanguageAdapter(this, languages);
+        adapter = new AppLanguageAdapter(this, languages);
         adapter.setOnRecyclerViewItemClick(new OnLanguageChooseItemClick() {
             @Override
             public void onItemClick(AppLanguage language, int position) {
@@ -67,5 +71,26 @@ public class ChangeAppLanguageActivity extends BaseActivity {
             }
         });
         recyclerView.setAdapter(adapter);
+    }
+
+    /** A search box in the toolbar filters the languages by name as the user types. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        SearchView searchView = new SearchView(this);
+        menu.add(Menu.NONE, R.id.action_search, Menu.NONE, R.string.menu_search).setActionView(searchView)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                adapter.getFilter().filter(newText);
+                return true;
+            }
+        });
+        return true;
     }
 }
