@@ -42,6 +42,9 @@ public class ApiServer {
     HttpServer server;
     ExecutorService executor;
 
+    /** Endpoints whose next call answers {"error":true} (_control/failNext); guarded by this. */
+    final java.util.Set<String> failNext = new java.util.HashSet<>();
+
     /** users, chats, messages (lists of objects) and apps (live versions); guarded by this. */
     Map<String, Object> state;
 
@@ -144,6 +147,7 @@ public class ApiServer {
         s.put("messages", new ArrayList<>());
         s.put("apps", readData("version.json").get("apps"));
         state = s;
+        failNext.clear();
         save();
     }
 
@@ -174,6 +178,12 @@ public class ApiServer {
                     ? ex.getRequestHeaders().getFirst("Host") : "127.0.0.1:" + port()) + "/";
             Object reply;
             synchronized (this) {
+                // A test asked for this endpoint's next reply to be a failure (_control/failNext).
+                if (failNext.remove(path)) {
+                    send(ex, 200, "application/json; charset=utf-8",
+                            Json.write(obj("error", true, "message", "Failure asked for by a test")).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 switch (path) {
                     case "getAdminDetail.php": reply = getAdminDetail(); break;
                     case "createNewUser.php": reply = createNewUser(p); break;
@@ -188,6 +198,14 @@ public class ApiServer {
                     case "_control/state": reply = state; break;
                     case "_control/reset": reset(); reply = obj("error", false, "message", "Reset"); break;
                     case "_control/liveVersion": reply = setLiveVersion(p); break;
+                    case "_control/failNext":
+                        if (blank(p.get("path"))) {
+                            reply = obj("error", true, "message", "Give path");
+                        } else {
+                            failNext.add(p.get("path"));
+                            reply = obj("error", false, "message", "Next call of " + p.get("path") + " fails");
+                        }
+                        break;
                     default:
                         send(ex, 404, "application/json; charset=utf-8",
                                 Json.write(obj("error", true, "message", "Unknown endpoint " + path)).getBytes(StandardCharsets.UTF_8));

@@ -20,7 +20,13 @@ public class TestDevice {
      * access starts as on a new device: not granted (Robolectric allows every app op).
      */
     public static File storage() {
-        File root = ShadowEnvironment.addExternalDir("storage");
+        // A folder of this test's own: addExternalDir alone resolves names against a base that
+        // Robolectric keeps from test to test, so files would pile up across tests.
+        File root = ShadowEnvironment.addExternalDir(RuntimeEnvironment.getTempDirectory().createIfNotExists("storage").toString());
+        // The app finds shared storage through Environment.getExternalStorageDirectory().
+        ShadowEnvironment.setExternalStorageDirectory(root.toPath());
+        // Its public folders (Documents, Pictures, ...) lie inside it, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,

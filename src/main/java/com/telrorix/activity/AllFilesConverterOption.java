@@ -184,6 +184,7 @@ public class AllFilesConverterOption extends BaseActivity implements View.OnClic
         findViewById(R.id.pdfToImageConverter).setOnClickListener(this);
         findViewById(R.id.imageToPdfConverter).setOnClickListener(this);
         findViewById(R.id.orginizePdfPageLayout).setOnClickListener(this);
+        findViewById(R.id.splitPdfPages).setOnClickListener(this);
 
 
         //**************************************//
@@ -366,12 +367,10 @@ public class AllFilesConverterOption extends BaseActivity implements View.OnClic
                 // Each page is rendered once for the thumbnail and once for the full image.
                 for (int i = 0; i < utility.getPageCount(); i++) {
                     Bitmap bitmap = utility.getImageFromPDF(i);
-                    // The arithmetic runs left to right, so the millis and page index add as
-                    // numbers before ".jpg" is appended. For example 1700000000000 + 2 gives
-                    // "1700000000002.jpg". The full image below adds "_" and reads the clock
-                    // again, so its number may differ.
-                    String thumbPath = Utility.saveBitmap(appDir, bitmap, System.currentTimeMillis() + i + ".jpg");
-                    String imagePath = Utility.saveBitmap(appDir, utility.getImageFromPDF(i), System.currentTimeMillis() + i + "_" + ".jpg");
+                    // Names are the millis, "_" and the page index (e.g. "1700000000000_2.jpg"),
+                    // so pages never share a file; the full image adds a further "_".
+                    String thumbPath = Utility.saveBitmap(appDir, bitmap, System.currentTimeMillis() + "_" + i + ".jpg");
+                    String imagePath = Utility.saveBitmap(appDir, utility.getImageFromPDF(i), System.currentTimeMillis() + "_" + i + "_" + ".jpg");
                     scanner.insertNewNote(imagePath, thumbPath, noteGroupId);
                 }
             }

@@ -6,8 +6,6 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,27 +19,21 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
-import com.itextpdf.text.Document;
-import com.itextpdf.text.Image;
-import com.itextpdf.text.Rectangle;
-import com.itextpdf.text.pdf.PdfWriter;
 import com.telrorix.R;
 import com.telrorix.documentScannerWork.coroutineTasks.CoroutinesAsyncTask;
+import com.telrorix.utilities.PdfUtility;
 import com.telrorix.utilities.Utility;
 import com.telrorix.utilities.dynamicgrid.BaseDynamicGridAdapter;
 import com.telrorix.utilities.dynamicgrid.DynamicGridView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Images to PDF: the user picks images (btnSelectLayout, or the empty area chooseImageLayout),
  * which are shown in a grid where a long press drags an image to a new place; btnConvertToPDF asks
- * where to save and writes one A4 page per image, in grid order, the image fitted and centred.
- * Then the PDF can be opened. Layout activity_img_to_pdf.
+ * where to save and writes one A4 page per image, in grid order, the image fitted and centred
+ * (utilities.PdfUtility). Then the PDF can be opened. Layout activity_img_to_pdf.
  */
 public class ImageToPDFActivity extends BaseActivity {
 
@@ -148,54 +140,16 @@ public class ImageToPDFActivity extends BaseActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
         final List<Object> images = new ArrayList<>(adapter.getItems());
-        new CoroutinesAsyncTask<Void, Void, Boolean>() {
+        new CoroutinesAsyncTask<Void, Void, String>() {
             @Override
-            public Boolean doInBackground(Void... voids) {
-                try (OutputStream outputStream = getContentResolver().openOutputStream(pdfUri)) {
-                    Document document = new Document(new Rectangle(595, 842));
-                    PdfWriter.getInstance(document, outputStream);
-                    document.open();
-                    int pages = 0;
-                    for (Object item : images) {
-                        Bitmap bitmap;
-                        try (InputStream inputStream = getContentResolver().openInputStream((Uri) item)) {
-                            bitmap = BitmapFactory.decodeStream(inputStream);
-                        }
-                        if (bitmap == null) {
-                            continue;
-                        }
-                        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
-                        Image image = Image.getInstance(jpeg.toByteArray());
-                        float pageWidth = document.getPageSize().getWidth();
-                        float pageHeight = document.getPageSize().getHeight();
-                        float fit = Math.min(pageWidth / bitmap.getWidth(), pageHeight / bitmap.getHeight());
-                        float width = bitmap.getWidth() * fit;
-                        float height = bitmap.getHeight() * fit;
-                        image.scaleAbsoluteWidth(width);
-                        image.scaleAbsoluteHeight(height);
-                        image.setAbsolutePosition((pageWidth - width) / 2f, (pageHeight - height) / 2f);
-                        if (pages > 0) {
-                            document.newPage();
-                        }
-                        document.add(image);
-                        pages++;
-                    }
-                    if (pages == 0) {
-                        return false;
-                    }
-                    document.close();
-                    return true;
-                } catch (Exception e) {
-                    Utility.logCatMsg("Images to PDF failed: " + e.getMessage());
-                    return false;
-                }
+            public String doInBackground(Void... voids) {
+                return new PdfUtility().imagesToPdfFile(ImageToPDFActivity.this, images, pdfUri);
             }
 
             @Override
-            public void onPostExecute(Boolean created) {
+            public void onPostExecute(final String pdfPath) {
                 progressDialog.dismiss();
-                if (!created) {
+                if (pdfPath == null) {
                     Utility.Toast(ImageToPDFActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
                     return;
                 }
@@ -205,7 +159,7 @@ public class ImageToPDFActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = Utility.getPDF_FileIntent(ImageToPDFActivity.this);
-                                intent.putExtra("path", pdfUri.toString());
+                                intent.putExtra("path", pdfPath);
                                 intent.putExtra("name", "IMG_To_PDF");
                                 intent.putExtra("fileType", "3");
                                 startActivity(intent);

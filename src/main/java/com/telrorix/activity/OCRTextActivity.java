@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +17,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -28,10 +31,10 @@ import com.telrorix.utilities.Utility;
 import java.io.File;
 
 /**
- * Image to text: recognises the text in an image and shows it under the image, with copy and
- * share. Extras: "hasImagePath" (true: "imagePath" is the image file to read) — otherwise the
+ * Image to text: recognises the text in an image and shows it under the image, with copy, edit
+ * and share. Extras: "hasImagePath" (true: "imagePath" is the image file to read) — otherwise the
  * user picks an image (chooseImageLayout or fab; fab also picks another image later). Layout
- * activity_ocr_text with the bottom sheet bottomsheet_main (ocrTextView, copyIv, share).
+ * activity_ocr_text with the bottom sheet bottomsheet_main (ocrTextView, copyIv, edit, share).
  */
 public class OCRTextActivity extends BaseActivity {
 
@@ -78,6 +81,12 @@ public class OCRTextActivity extends BaseActivity {
                 Utility.Toast(OCRTextActivity.this, getResources().getString(R.string.copyTextToClipBoard));
             }
         });
+        findViewById(R.id.edit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                editText();
+            }
+        });
         findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,6 +103,26 @@ public class OCRTextActivity extends BaseActivity {
         } else {
             chooseImageLayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Lets the user correct the text (activity_ocr_edit_text in a dialog); Update shows the
+     * corrected text, which copy and share then use.
+     */
+    void editText() {
+        View view = getLayoutInflater().inflate(R.layout.activity_ocr_edit_text, null);
+        final EditText editText = view.findViewById(R.id.ocrTextView);
+        editText.setText(ocrTextView.getText());
+        new AlertDialog.Builder(this)
+                .setView(view)
+                .setPositiveButton(getResources().getString(R.string.update), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        ocrTextView.setText(editText.getText().toString());
+                    }
+                })
+                .setNegativeButton(getResources().getString(R.string.cancel), null)
+                .show();
     }
 
     /** Shows the image and the text recognised in it. */

@@ -22,7 +22,7 @@ import java.io.File;
  * Shows a PDF. Extras: "path" (a local file path, or a content Uri as text, which is first copied
  * to the temporary folder) and "name" (the title). Layout by prefs pdfFileViewOption: 2 (the
  * default) activity_pdf_option_two, otherwise pdf_view_activity. A file that cannot be opened
- * (damaged or password protected) shows a toast and closes the screen. Menu: share.
+ * shows a toast (password protected, or an error) and closes the screen. Menu: share.
  */
 public class PDFViewActivity extends BaseActivity {
 
@@ -61,8 +61,10 @@ public class PDFViewActivity extends BaseActivity {
         try {
             pdfView.fromFile(new File(filePath)).show();
         } catch (Exception e) {
+            // PdfRenderer refuses a password-protected file with a SecurityException.
             Utility.logCatMsg("PDF could not be opened: " + e.getMessage());
-            Utility.Toast(this, getResources().getString(R.string.errorOccuredTryAgain));
+            Utility.Toast(this, getResources().getString(e instanceof SecurityException
+                    ? R.string.pdfFileIsPasswordProtected : R.string.errorOccuredTryAgain));
             finish();
         } finally {
             progressBar.setVisibility(View.GONE);

@@ -41,8 +41,9 @@ public class PermissionActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Checked on every resume, so coming back from the settings screen with access granted
-        // continues to home without another tap.
-        if (hasReadStoragePermission()){
+        // continues to home without another tap. Skipped when the settings result has already
+        // started home and finished this screen, so home is not started twice.
+        if (hasReadStoragePermission() && !isFinishing()){
             startActivity(starterActivity);
             finish();
         }

@@ -148,7 +148,6 @@ public class RemoveAdBySubscriptionActivity extends BaseActivity implements Purc
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            isSkuDetailsResponseLoadedSuccessfully = true;
                             if (skuDetailsList != null) {
                                 Utility.logCatMsg("onSkuDetailsResponse result Sku Size " + skuDetailsList.size());
                                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && !skuDetailsList.isEmpty()) {
@@ -166,6 +165,8 @@ public class RemoveAdBySubscriptionActivity extends BaseActivity implements Purc
                                             subscriptionPricePerYearTv.setText(pricePerYear);
                                         }
                                     }
+                                    // Only a loaded product list counts: after a failure, try again queries it anew.
+                                    isSkuDetailsResponseLoadedSuccessfully = true;
                                     continueAsLayout.setVisibility(View.VISIBLE);
                                     findViewById(R.id.progressBar).setVisibility(View.GONE);
                                 } else {

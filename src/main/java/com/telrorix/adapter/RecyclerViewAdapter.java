@@ -233,11 +233,16 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     // Each tap updates the model, the icon and the favourites table together. The
-                    // id is passed as a string.
+                    // model's id is its document row's, so the favourite row is found by its path.
                     if (model.isFavorite()) {
                         model.setFavorite(false);
                         menuItemHolder.optionFavorite.setImageResource(R.drawable.ic_favorite);
-                        fileDatabaseHelper.removeFavouriteFile("" + model.getId(), model.getName());
+                        for (Object object : fileDatabaseHelper.getFavouriteFiles(mContext)) {
+                            FileModel favourite = (FileModel) object;
+                            if (favourite.getPath().equals(model.getPath()) && favourite.getUriPath().equals(model.getUriPath())) {
+                                fileDatabaseHelper.removeFavouriteFile("" + favourite.getId(), favourite.getName());
+                            }
+                        }
                     } else {
                         model.setFavorite(true);
                         menuItemHolder.optionFavorite.setImageResource(R.drawable.ic_favorite_select);

@@ -5,6 +5,9 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.print.PrintAttributes;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -14,6 +17,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.itextpdf.text.Rectangle;
 import com.telrorix.R;
 import com.telrorix.activity.BaseActivity;
 import com.telrorix.documentScannerWork.coroutineTasks.CoroutinesAsyncTask;
@@ -33,9 +37,12 @@ import java.util.List;
  * Shows a CSV file as a table (first row = column headers). Extras: "path", "name",
  * "fromConverterApp". Opened from the CSV to PDF tool (fromConverterApp true), it adds a
  * "Save as PDF" button: the table is written as a PDF where the user picks, then
- * PdfUtility.openPDFDialog offers to open it. Layout activity_csv_file_viewer (tableview).
+ * PdfUtility.openPDFDialog offers to open it. Menu: print (the table as an A4 PDF, through the
+ * print manager). Layout activity_csv_file_viewer (tableview).
  */
 public class CSVFileViewerActivity extends BaseActivity {
+
+    static final int MENU_PRINT = 1;
 
     TableView tableView;
     ProgressDialog progressDialog;
@@ -109,6 +116,25 @@ public class CSVFileViewerActivity extends BaseActivity {
                 tableView.setData(rows);
             }
         }.execute();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, MENU_PRINT, Menu.NONE, R.string.print);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_PRINT) {
+            // Ignored until the rows are read.
+            if (!csvData.isEmpty()) {
+                PdfUtility.createPdfTable(this, csvData, baseName(fileName), true,
+                        PrintAttributes.MediaSize.ISO_A4, new Rectangle(595, 842), null);
+            }
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     static String baseName(String name) {

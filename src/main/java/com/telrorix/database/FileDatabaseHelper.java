@@ -278,6 +278,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			Cursor cursor = db.rawQuery(selectQuery, null);
 			cursor.moveToFirst();
 			countValue = cursor.getInt(0);
+			cursor.close();
 		}
 		catch (Exception exc)
 		{
@@ -320,7 +321,8 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 					localFileObj.setFileType(cursor.getInt(cursor.getColumnIndex(KEY_DOC_FILE_TYPE)));
 					localFileObj.setModifiedDate(cursor.getLong(cursor.getColumnIndex(KEY_DOC_FILE_LAST_UPDATED_TIME)));
 					localFileObj.setSelected(false);
-					localFileObj.setFavorite(false);
+					// The list's star shows whether the favourites table holds this file.
+					localFileObj.setFavorite(isFileIsFavourite(localFileObj));
 					boolean isDeletedFromStorage = false;
 					// When a URI is stored, it decides whether the file still exists. The path is
 					// checked only when the URI is empty. A row with both empty is always kept.
@@ -642,6 +644,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 		{
 			favoriteStatus = true;
 		}
+		c.close();
 		return favoriteStatus;
 	}
 

@@ -60,7 +60,8 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
         saveCv.setVisibility(View.VISIBLE);
         deleteCv.setVisibility(View.GONE);
         resignCv.setVisibility(View.GONE);
-        undoCv.setVisibility(View.GONE);
+        // Undo (load the stored signature) is offered from the start when one is stored.
+        undoCv.setVisibility(mPrefs.getUserSignature().isEmpty() ? View.GONE : View.VISIBLE);
 
         fillColorRecyclerView();
 

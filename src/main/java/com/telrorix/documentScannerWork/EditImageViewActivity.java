@@ -20,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -315,25 +316,22 @@ public class EditImageViewActivity extends AppCompatActivity implements View.OnC
     // ------------------------------------------------------------------ panels
 
     /**
-     * Shows a tool's panel: full screen over everything, or as a bar at the bottom in place of the
-     * tool strip. Only one panel is open at a time.
+     * Shows a tool's panel: full screen over everything, or as a bar below the page in place of the
+     * tool strip (the page shrinks to stay wholly in view). Only one panel is open at a time.
      */
     private void openPanel(View panel, boolean fullScreen, Runnable onClosed) {
         closePanel();
-        RelativeLayout.LayoutParams params;
         if (fullScreen) {
-            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (panel.getBackground() == null) {
                 panel.setBackgroundColor(Color.WHITE);
             }
             // Touches must not fall through to the editor underneath.
             panel.setClickable(true);
+            binding.getRoot().addView(panel, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
-            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-            binding.mainToolLayout.setVisibility(View.GONE);
+            binding.mainToolLayout.getChildAt(0).setVisibility(View.GONE);
+            binding.mainToolLayout.addView(panel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        binding.getRoot().addView(panel, params);
         currentPanel = panel;
         onPanelClosed = onClosed;
     }
@@ -343,7 +341,7 @@ public class EditImageViewActivity extends AppCompatActivity implements View.OnC
      */
     private void closePanel() {
         if (currentPanel != null) {
-            binding.getRoot().removeView(currentPanel);
+            ((ViewGroup) currentPanel.getParent()).removeView(currentPanel);
             currentPanel = null;
         }
         Runnable closed = onPanelClosed;
@@ -351,7 +349,7 @@ public class EditImageViewActivity extends AppCompatActivity implements View.OnC
         if (closed != null) {
             closed.run();
         }
-        binding.mainToolLayout.setVisibility(View.VISIBLE);
+        binding.mainToolLayout.getChildAt(0).setVisibility(View.VISIBLE);
         binding.colorPickerView.setVisibility(View.GONE);
     }
 

@@ -166,7 +166,7 @@ public class NoteListActivity extends BaseActivity {
 
         @Override
         public void OnSaveAsLongImage() {
-
+            saveLongImage(singleton.getNoteGroup().getNoteList());
         }
 
         @Override
@@ -622,6 +622,31 @@ public class NoteListActivity extends BaseActivity {
             }
         });
         coroutinesTask.saveImageFileToPublicDirectory(this, notes);
+    }
+
+    /**
+     * Saves the pages stacked into one long image (as the long-image share builds it) to a public
+     * directory; the location is shown in a toast.
+     */
+    private void saveLongImage(final List<Note> notes) {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.saving_image));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        new CoroutinesAsyncTask<Void, Void, String>() {
+            @Override
+            public String doInBackground(Void... voids) {
+                return Utility.saveLongImageToPictureDirectory(NoteListActivity.this, notes);
+            }
+
+            @Override
+            public void onPostExecute(String location) {
+                progressDialog.dismiss();
+                if (location != null) {
+                    Utility.Toast(NoteListActivity.this, "Saved successfully at " + location);
+                }
+            }
+        }.execute();
     }
 
     /**

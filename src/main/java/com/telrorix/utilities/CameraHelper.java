@@ -1,5 +1,6 @@
 package com.telrorix.utilities;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -106,8 +107,15 @@ public class CameraHelper extends AppCompatActivity {
         }
     }
 
+    /**
+     * Whether the camera has a flash unit: the bound camera's answer, or, with no camera bound,
+     * the device's camera-flash feature.
+     */
     public boolean hasFlashLight() {
-        return camera != null && camera.getCameraInfo().hasFlashUnit();
+        if (camera != null) {
+            return camera.getCameraInfo().hasFlashUnit();
+        }
+        return getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
     }
 
     /**

@@ -66,9 +66,9 @@ class DocFileLoadHelper(
             }
             loadAllFiles(file)
 
-            // The listener is told before the rows are written to the database.
-            onDataLoaderListener?.onComplete(documentList)
+            // The rows are written before the listener is told, so lists read after it see them.
             mFileDatabaseHelper?.insertIntoDocumentFiles(documentList)
+            onDataLoaderListener?.onComplete(documentList)
         } else {
             Utility.logCatMsg("Load file using api method..")
             AppExceptionLog.takeLog(context, "getExternalStorageDirectory is null at DocFileLoadHelper ", 1)
@@ -334,8 +334,8 @@ class DocFileLoadHelper(
         }
 
 
-        onDataLoaderListener?.onComplete(documentList)
         mFileDatabaseHelper?.insertIntoDocumentFiles(documentList)
+        onDataLoaderListener?.onComplete(documentList)
 
         return documentList
     }

@@ -1,6 +1,7 @@
 package com.telrorix.utilities;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
@@ -11,15 +12,18 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.telrorix.documentScannerWork.model.Note;
 import com.telrorix.model.UriInfo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Builds a PDF from scanned notes: one A4 page per note, its image (the edited one, else the
- * original, from the scanner folder) fitted and centred on the page.
+ * Builds a PDF from images: one A4 page per item, its image fitted and centred on the page. An
+ * item is a scanned Note (its edited image, else the original, from the scanner folder) or the
+ * Uri of an image.
  */
 public class PdfUtility {
 
@@ -76,22 +80,17 @@ public class PdfUtility {
         document.open();
         int pages = 0;
         for (Object item : notes) {
-            Note note = (Note) item;
-            String name = note.getNoteEditedImage();
-            if (name == null || name.isEmpty()) {
-                name = note.getNoteOriginalImage();
-            }
-            File imageFile = new File(scannerDir, name);
-            if (!imageFile.exists()) {
+            byte[] imageBytes = imageBytes(context, scannerDir, item);
+            if (imageBytes == null) {
                 continue;
             }
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(imageFile.getPath(), bounds);
+            BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length, bounds);
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
                 continue;
             }
-            Image image = Image.getInstance(Files.readAllBytes(imageFile.toPath()));
+            Image image = Image.getInstance(imageBytes);
             float pageWidth = document.getPageSize().getWidth();
             float pageHeight = document.getPageSize().getHeight();
             float fit = Math.min(pageWidth / bounds.outWidth, pageHeight / bounds.outHeight);
@@ -111,5 +110,31 @@ public class PdfUtility {
         }
         document.close();
         return true;
+    }
+
+    /**
+     * The image of one item as JPEG (or the note's own file) bytes: a Note's image in the scanner
+     * folder, or the image a Uri names (any format the device decodes); null when unreadable.
+     */
+    private byte[] imageBytes(Context context, File scannerDir, Object item) throws Exception {
+        if (item instanceof Uri) {
+            Bitmap bitmap;
+            try (InputStream inputStream = context.getContentResolver().openInputStream((Uri) item)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
+            if (bitmap == null) {
+                return null;
+            }
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+            return jpeg.toByteArray();
+        }
+        Note note = (Note) item;
+        String name = note.getNoteEditedImage();
+        if (name == null || name.isEmpty()) {
+            name = note.getNoteOriginalImage();
+        }
+        File imageFile = new File(scannerDir, name);
+        return imageFile.exists() ? Files.readAllBytes(imageFile.toPath()) : null;
     }
 }

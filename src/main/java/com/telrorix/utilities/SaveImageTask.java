@@ -112,8 +112,8 @@ public class SaveImageTask extends CoroutinesAsyncTask<Void, Void, Void> {
                 Uri uri=resultData.getClipData().getItemAt(i).getUri();
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                    // Adding the index keeps names apart when two pages are saved in one millisecond.
-                    String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+i+".jpg");
+                    // The millis, "_" and the index keep names apart when two pages are saved in one millisecond.
+                    String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+"_"+i+".jpg");
                     mDatabaseHelperDocumentScanner.insertNewNote(imagePath, noteGroupId);
                 } catch (IOException e) {
                     Utility.logCatMsg("IOException Save Image Task "+e.getMessage());
@@ -139,8 +139,8 @@ public class SaveImageTask extends CoroutinesAsyncTask<Void, Void, Void> {
             Uri uri=emsGmsDocumentScanningResult.getPages().get(i).getImageUri();
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
-                // Adding the index keeps names apart when two pages are saved in one millisecond.
-                String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+i+".jpg");
+                // The millis, "_" and the index keep names apart when two pages are saved in one millisecond.
+                String imagePath=Utility.saveBitmap(Utility.getScannerImagePath(context),bitmap,System.currentTimeMillis()+"_"+i+".jpg");
                 mDatabaseHelperDocumentScanner.insertNewNote(imagePath, noteGroupId);
             } catch (IOException e) {
                 Utility.logCatMsg("IOException Save Image Task "+e.getMessage());
@@ -154,13 +154,12 @@ public class SaveImageTask extends CoroutinesAsyncTask<Void, Void, Void> {
         for (int i=0;i<cropModelList.size();i++)
         {
             File folder=Utility.getScannerImagePath(context);
-            // Java evaluates left to right, so millis and i are added as numbers before the
-            // concatenation. For example, 1000 plus index 2 gives "1002.jpg".
-            String croppedImagePath=Utility.saveBitmap(folder,cropModelList.get(i).getCroppedBitmap(),System.currentTimeMillis()+i+".jpg");
+            // The millis, "_" and the index, for example "1000_2.jpg", so no two pages share a file.
+            String croppedImagePath=Utility.saveBitmap(folder,cropModelList.get(i).getCroppedBitmap(),System.currentTimeMillis()+"_"+i+".jpg");
             // The "_" suffix keeps the original's name apart from the cropped one, for example
-            // "1002_.jpg" versus "1002.jpg". The clock is read again here, so the two numbers may
+            // "1000_2_.jpg" versus "1000_2.jpg". The clock is read again here, so the two numbers may
             // differ.
-            String orignalImagePath=Utility.saveBitmap(folder,cropModelList.get(i).getOrignalBitmap()    ,System.currentTimeMillis()+i+"_"+".jpg");
+            String orignalImagePath=Utility.saveBitmap(folder,cropModelList.get(i).getOrignalBitmap()    ,System.currentTimeMillis()+"_"+i+"_"+".jpg");
             mDatabaseHelperDocumentScanner.insertNewNote(orignalImagePath,croppedImagePath, noteGroupId);
         }
     }

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -263,6 +264,55 @@ public class Utility {
                 bitmaps.add(bitmap);
             }
         }
+        return saveMediaToStorage(context, bitmaps);
+    }
+
+    /**
+     * The pages one under another on a canvas as wide as the first page, as the long-image viewer
+     * builds it (a wider page is cut at that width); null when there are none.
+     */
+    public static Bitmap stackPages(List<Bitmap> pages) {
+        if (pages.isEmpty()) {
+            return null;
+        }
+        int height = 0;
+        for (Bitmap page : pages) {
+            height += page.getHeight();
+        }
+        Bitmap longImage = Bitmap.createBitmap(pages.get(0).getWidth(), height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(longImage);
+        int top = 0;
+        for (Bitmap page : pages) {
+            canvas.drawBitmap(page, 0f, top, null);
+            top += page.getHeight();
+        }
+        return longImage;
+    }
+
+    /**
+     * Stacks the notes' images (each the edited one, else the original) into one long image, saves
+     * it to the shared Pictures folder and returns that location as text; null when no image could
+     * be read.
+     */
+    public static String saveLongImageToPictureDirectory(Context context, List<Note> noteList) {
+        File scannerDir = getScannerImagePath(context);
+        ArrayList<Bitmap> pages = new ArrayList<>();
+        for (Note note : noteList) {
+            String name = note.getNoteEditedImage();
+            if (name == null || name.isEmpty()) {
+                name = note.getNoteOriginalImage();
+            }
+            Bitmap page = BitmapFactory.decodeFile(new File(scannerDir, name).getPath());
+            if (page != null) {
+                pages.add(page);
+            }
+        }
+        Bitmap longImage = stackPages(pages);
+        if (longImage == null) {
+            return null;
+        }
+        ArrayList<Bitmap> bitmaps = new ArrayList<>();
+        bitmaps.add(longImage);
         return saveMediaToStorage(context, bitmaps);
     }
 

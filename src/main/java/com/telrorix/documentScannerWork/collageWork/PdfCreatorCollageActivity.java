@@ -229,8 +229,12 @@ public class PdfCreatorCollageActivity extends BaseActivity implements View.OnCl
         }
 
 
-        // Long-image and share options are offered by the sheet but do nothing on this screen.
-        @Override public void OnSaveAsLongImage() { }
+        @Override
+        public void OnSaveAsLongImage() {
+            document.saveCollageAsLongImage();
+        }
+
+        // The share options are not offered by this screen's save sheet and do nothing here.
         @Override public void OnShareAsPDF() { }
         @Override public void OnShareAsJPG() { }
         @Override public void OnShareAsLongImage() { }

@@ -221,7 +221,8 @@ public class FavouriteDocFragment extends Fragment {
         // Even counts start a load only when no ad is held, so an ad that is already loaded is not
         // replaced.
         if (adCounter % 2 == 0) {
-            if (mInterstitialAd == null) {
+            // Ads are requested only for free users, as on every other screen.
+            if (mInterstitialAd == null && prefs.getAppUserType() == Const.FreeUser) {
                 loadInterstitialAd();
             }
         }

@@ -184,7 +184,8 @@ public class RecentDocFragment extends Fragment{
             else {startActivity(fileViewIntent);}
             adCounter++;
         } else {
-            if (adCounter % 2 == 0 && mInterstitialAd == null) {loadInterstitialAd();}
+            // Ads are requested only for free users, as on every other screen.
+            if (adCounter % 2 == 0 && mInterstitialAd == null && prefs.getAppUserType() == Const.FreeUser) {loadInterstitialAd();}
             adCounter++;
             startActivity(fileViewIntent);
         }

@@ -64,10 +64,12 @@ public class TextRecognizer {
         File image = File.createTempFile("ocr", ".ppm");
         try {
             writePpm(bitmap, image);
-            Process process = new ProcessBuilder("tesseract", image.getAbsolutePath(), "stdout",
+            ProcessBuilder builder = new ProcessBuilder("tesseract", image.getAbsolutePath(), "stdout",
                     "-l", options.getLanguageCode(), "tsv")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD)
-                    .start();
+                    .redirectError(ProcessBuilder.Redirect.DISCARD);
+            // One thread: tesseract's OpenMP threads spin for minutes on a busy machine.
+            builder.environment().put("OMP_THREAD_LIMIT", "1");
+            Process process = builder.start();
             String tsv;
             try (InputStream in = process.getInputStream()) {
                 tsv = readAll(in);

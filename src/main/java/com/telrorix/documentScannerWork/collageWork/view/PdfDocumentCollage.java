@@ -398,6 +398,49 @@ public class PdfDocumentCollage {
     }
 
     /**
+     * Renders every page as the JPG export does, stacks them into one long image (as the
+     * long-image viewer builds it) and stores it through Utility.saveMediaToStorage; the location
+     * is shown to the user.
+     */
+    public void saveCollageAsLongImage() {
+        new AsyncTaskCoroutine(){
+            @Override
+            public Object doInBackground(Object[] params) {
+                try {
+                    ArrayList<Bitmap> pages = new ArrayList<>();
+                    for (int i = 0; i < getDatasets().size(); i++) {
+                        if (layouts.containsKey(i)) {
+                            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                            layouts.get(i).draw(new Canvas(bitmap));
+                            pages.add(bitmap);
+                        } else {
+                            pages.add(createBitmapFromLayout(getTabLayout(i, true)));
+                        }
+                    }
+                    Bitmap longImage = Utility.stackPages(pages);
+                    if (longImage == null) {
+                        return null;
+                    }
+                    ArrayList<Bitmap> bitmaps = new ArrayList<>();
+                    bitmaps.add(longImage);
+                    return Utility.saveMediaToStorage(pdfCreatorCollageActivity, bitmaps);
+                } catch (Exception e) {
+                    Utility.logCatMsg("Exception in saveCollageAsLongImage " + e.getMessage());
+                }
+                return null;
+            }
+
+            @Override
+            public void onPostExecute(Object message) {
+                super.onPostExecute(message);
+                if (message != null) {
+                    Utility.Toast(pdfCreatorCollageActivity, "Saved successfully at " + message.toString());
+                }
+            }
+        }.execute();
+    }
+
+    /**
      * Writes the PDF to files/ImageToPDF/<fname>.pdf, replacing any existing file, and reports
      * progress after each page.
      */
