@@ -5,7 +5,7 @@
  * launcher). It keeps users, chats and messages in memory (optionally in a state file) and serves
  * the content kept in stubs/server/data/ (math, posts, live version, images).
  *
- *   java stubs/server/ApiServer.java [port] [--data DIR] [--state FILE] [--watch-stdin]
+ *   java stubs/server/ApiServer.java [port] [--data DIR] [--state FILE] [--watch-stdin] [--idle-exit SECONDS]
  *
  * Port: argument, else env API_SERVER_PORT, else 8089 (0 picks a free one). Listens on 127.0.0.1
  * only and prints "ApiServer listening on http://127.0.0.1:<port>/" once it accepts requests.
@@ -42,6 +42,9 @@ public class ApiServer {
     HttpServer server;
     ExecutorService executor;
 
+    /** When the last request came (epoch ms); --idle-exit counts from it. */
+    volatile long lastRequest = System.currentTimeMillis();
+
     /** Endpoints whose next call answers {"error":true} (_control/failNext); guarded by this. */
     final java.util.Set<String> failNext = new java.util.HashSet<>();
 
@@ -58,9 +61,12 @@ public class ApiServer {
         Path data = null;
         Path stateFile = System.getenv("API_SERVER_STATE") != null ? Paths.get(System.getenv("API_SERVER_STATE")) : null;
         boolean watchStdin = false;
+        long idleExit = 0;
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--watch-stdin")) {
                 watchStdin = true;
+            } else if (args[i].equals("--idle-exit") && i + 1 < args.length) {
+                idleExit = Long.parseLong(args[++i].trim());
             } else if (args[i].equals("--data") && i + 1 < args.length) {
                 data = Paths.get(args[++i]);
             } else if (args[i].equals("--state") && i + 1 < args.length) {
@@ -80,6 +86,24 @@ public class ApiServer {
         }
         System.out.println("ApiServer listening on http://127.0.0.1:" + api.port() + "/ data " + api.dataDir.toAbsolutePath());
         System.out.flush();
+        if (idleExit > 0) {
+            // Shared by several test runs (each starting it when none answers): it ends by itself
+            // once none has called it for idleExit seconds.
+            final long limit = idleExit * 1000;
+            Thread idle = new Thread(() -> {
+                while (System.currentTimeMillis() - api.lastRequest < limit) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
+                api.stop();
+                System.exit(0);
+            }, "idle-exit");
+            idle.setDaemon(true);
+            idle.start();
+        }
         if (watchStdin) {
             // Started by a test JVM through ProcessBuilder: its pipe to our stdin closes when that
             // JVM ends, however it ends, and the server ends with it.
@@ -164,6 +188,7 @@ public class ApiServer {
     // ---------------------------------------------------------------- dispatch
 
     void handle(HttpExchange ex) throws IOException {
+        lastRequest = System.currentTimeMillis();
         try {
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) {

@@ -6,10 +6,9 @@ import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
 
-import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -21,14 +20,13 @@ import java.util.function.BooleanSupplier;
  * The stand-in for the app maker's API (stubs/server/ApiServer.java) on 127.0.0.1:8089, the
  * address the app's string api_base_url names. As a rule ({@code @Rule public final ApiServerRule
  * server = new ApiServerRule();}) it makes sure the server answers and resets its data before each
- * test. The server is started once per JVM as a child process that ends with the JVM
- * (--watch-stdin); a server already answering on 8089 (another test run's) is used as it is.
+ * test. Every test run on this machine shares that one server (the port is fixed): the first that
+ * finds none starts it, and it ends by itself two minutes after the last call (--idle-exit), so it
+ * outlives no run for long and no run's end stops it under another.
  */
 public class ApiServerRule extends ExternalResource {
 
     public static final String BASE = "http://127.0.0.1:8089/";
-
-    static Process process;
 
     @Override
     protected void before() throws Throwable {
@@ -39,26 +37,19 @@ public class ApiServerRule extends ExternalResource {
     /** Makes sure a server answers on 8089, starting one when none does. */
     public static synchronized void start() throws IOException, InterruptedException {
         if (ping()) return;
-        if (process == null || !process.isAlive()) {
-            process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-                    "stubs/server/ApiServer.java", "8089", "--watch-stdin")
-                    .redirectErrorStream(true).start();
-            final BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
-            String line = out.readLine();
-            // The rest of its output is read and dropped so the server never blocks on a full pipe.
-            Thread drain = new Thread(() -> {
-                try {
-                    while (out.readLine() != null) { }
-                } catch (IOException ignored) { }
-            }, "api-server-output");
-            drain.setDaemon(true);
-            drain.start();
-            if (line != null && line.startsWith("ApiServer listening")) return;
-        }
-        // The port was taken meanwhile, most likely by another run starting the same server.
-        long deadline = System.currentTimeMillis() + 30_000;
+        File log = new File("target/api-server.log");
+        log.getParentFile().mkdirs();
+        Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "stubs/server/ApiServer.java", "8089", "--idle-exit", "120")
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log)).start();
+        // Compiling and starting takes a few seconds; if the port was taken meanwhile (another run
+        // starting the same server) this one exits and the other answers.
+        long deadline = System.currentTimeMillis() + 60_000;
         while (!ping()) {
-            if (System.currentTimeMillis() > deadline) throw new IOException("no ApiServer answers on " + BASE);
+            if (System.currentTimeMillis() > deadline) {
+                throw new IOException("no ApiServer answers on " + BASE + " (see " + log + ", exit "
+                        + (process.isAlive() ? "-" : process.exitValue()) + ")");
+            }
             Thread.sleep(200);
         }
     }
@@ -98,10 +89,10 @@ public class ApiServerRule extends ExternalResource {
 
     /**
      * Idles the main looper until condition holds: the app's requests run on Volley's (or Glide's,
-     * or AsyncTask's) threads and deliver on the main looper. Fails after 15 s.
+     * or AsyncTask's) threads and deliver on the main looper. Fails after 60 s (a loaded machine).
      */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 15_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

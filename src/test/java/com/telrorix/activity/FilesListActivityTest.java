@@ -63,6 +63,7 @@ public class FilesListActivityTest {
 
     /** Home's storage scan, finished with this many documents in the table. */
     void scan(int documents) {
+        db.getWritableDatabase(); // created here, not by two threads at once
         new DocFileLoadHelper(app, null).getAllDocumentFiles();
         waitFor(() -> db.countFileInDb() == documents);
     }

@@ -48,6 +48,7 @@ public class SearchableFileListActivityTest {
         write(storage, "Download/report.pdf", "%PDF-1.4");
         write(storage, "Documents/Report-2.docx", "x");
         write(storage, "notes.txt", "notes");
+        db.getWritableDatabase(); // created here, not by two threads at once
         new DocFileLoadHelper(app, null).getAllDocumentFiles();
         waitFor(() -> db.countFileInDb() == 3);
         Intent intent = new Intent(app, SearchableFileListActivity.class).putExtra("fileType", "100");

@@ -20,7 +20,6 @@ import com.telrorix.R;
 import com.telrorix.TestDevice;
 import com.telrorix.home.HomeActivity;
 import com.telrorix.sharedPrefs.SharedPrefs;
-import com.telrorix.shadows.AdRequests;
 import com.telrorix.shadows.ShadowBillingStore;
 import com.telrorix.utilities.Const;
 
@@ -38,11 +37,10 @@ import org.robolectric.shadows.ShadowToast;
  * The subscription: the user type the start records from the owned subscriptions, and the
  * subscription screen (prices, purchase, cancel, owned subscription, policy and manage links,
  * try again when the store lists no products). Billing is the stand-in: nothing is bought unless
- * the test sets a purchase. (Same shadows as home.PaidFeaturesAndAdsTest, so both share a sandbox.)
+ * the test sets a purchase.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowBillingStore.class, AdRequests.AdMobNative.class, AdRequests.AdMobInterstitial.class,
-        AdRequests.FacebookNative.class, AdRequests.FacebookInterstitial.class})
+@Config(shadows = ShadowBillingStore.class)
 public class SubscriptionTest {
 
     final Application app = RuntimeEnvironment.getApplication();

@@ -13,8 +13,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telrorix.BuildConfig;
@@ -63,6 +65,11 @@ public class HomeDocumentsTest {
         return home;
     }
 
+    /** The Home tab's own views (the hidden tabs hold views with the same ids). */
+    static View homeTab(Activity home) {
+        return ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("Home").getView();
+    }
+
     @Test
     public void scanFillsTheTableAndEachTileListsItsType() throws Exception {
         write(storage, "Download/report.pdf", "%PDF-1.4");
@@ -78,14 +85,14 @@ public class HomeDocumentsTest {
                 R.id.pptFilesList, R.id.txtFilesList, R.id.csvFilesList, R.id.rtfFilesList};
         String[] codes = {"100", "3", "1", "0", "2", "4", "10", "13"};
         for (int i = 0; i < tiles.length; i++) {
-            home.findViewById(tiles[i]).performClick();
+            homeTab(home).findViewById(tiles[i]).performClick();
             assertEquals(codes[i], nextStarted(FilesListActivity.class).getStringExtra("fileType"));
         }
         // eBooks are for subscribers
-        home.findViewById(R.id.ebookFilesList).performClick();
+        homeTab(home).findViewById(R.id.ebookFilesList).performClick();
         nextStarted(RemoveAdBySubscriptionActivity.class);
 
-        home.findViewById(R.id.pdfFilesList).performClick();
+        homeTab(home).findViewById(R.id.pdfFilesList).performClick();
         Activity pdfs = Robolectric.buildActivity(FilesListActivity.class, nextStarted(FilesListActivity.class)).setup().get();
         waitFor(() -> TestDocs.names(pdfs.getWindow().getDecorView()).size() == 2);
         assertEquals(List.of("report.pdf", "scan.PDF"), TestDocs.names(pdfs.getWindow().getDecorView()));
@@ -98,11 +105,11 @@ public class HomeDocumentsTest {
         waitFor(() -> db.countFileInDb() == 1);
 
         write(storage, "b.pptx", "b");
-        home.get().findViewById(R.id.reloadIv).performClick();
+        homeTab(home.get()).findViewById(R.id.reloadIv).performClick();
         waitFor(() -> db.countFileInDb() == 2);
 
         write(storage, "c.rtf", "c");
-        SwipeRefreshLayout swipe = home.get().findViewById(R.id.swipeContainer);
+        SwipeRefreshLayout swipe = homeTab(home.get()).findViewById(R.id.swipeContainer);
         TestDocs.pull(swipe);
         waitFor(() -> db.countFileInDb() == 3 && !swipe.isRefreshing());
 
@@ -117,7 +124,7 @@ public class HomeDocumentsTest {
 
     /** Picks file in the system picker opened from home's "open any file" tile. */
     void pick(Activity home, File file) {
-        home.findViewById(R.id.openIntentFilePickerLayout).performClick();
+        homeTab(home).findViewById(R.id.openIntentFilePickerLayout).performClick();
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         Intent picker = request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());

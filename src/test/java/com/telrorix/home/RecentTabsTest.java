@@ -92,15 +92,19 @@ public class RecentTabsTest {
     FragmentActivity recentTab() {
         FragmentActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().get();
         idle();
-        home.findViewById(R.id.favoriteFileList).performClick();
+        HomeDocumentsTest.homeTab(home).findViewById(R.id.favoriteFileList).performClick();
         idle();
         shadowOf(app).clearNextStartedActivities();
         return home;
     }
 
+    static View recentView(FragmentActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag("Recent").getView();
+    }
+
     static View page(FragmentActivity home, int position) {
         if (position == 1) {
-            ((TabLayout) home.findViewById(R.id.tabLayout)).getTabAt(1).select();
+            ((TabLayout) recentView(home).findViewById(R.id.tabLayout)).getTabAt(1).select();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return home.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
@@ -167,7 +171,7 @@ public class RecentTabsTest {
         db.updateOrInsertFavouriteFilesValue(listed(notes, 4));
         FragmentActivity home = recentTab();
         View recent = page(home, 0);
-        home.findViewById(R.id.clearAllTv).performClick();
+        recentView(home).findViewById(R.id.clearAllTv).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(List.of(), names(recent));
@@ -177,7 +181,7 @@ public class RecentTabsTest {
 
         View favourites = page(home, 1);
         assertEquals(List.of("notes.txt"), names(favourites));
-        home.findViewById(R.id.clearAllTv).performClick();
+        recentView(home).findViewById(R.id.clearAllTv).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(List.of(), names(favourites));
