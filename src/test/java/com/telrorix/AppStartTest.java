@@ -18,6 +18,7 @@ import com.telrorix.activity.PrivacyPolicyActivity;
 import com.telrorix.activity.SplashScreenActivity;
 import com.telrorix.home.HomeActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    /** The maker's API stand-in (stubs/server), which home calls, answers on api_base_url. */
+    @Rule
+    public final ApiServerRule server = new ApiServerRule();
 
     static Activity next(Activity from, Class<? extends Activity> expected) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

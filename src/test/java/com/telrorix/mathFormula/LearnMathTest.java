@@ -137,6 +137,8 @@ public class LearnMathTest {
         ApiServerRule.idleUntil("the refresh", () -> !swipe.isRefreshing());
         assertEquals(" Something went wrong please try again later", ShadowToast.getTextOfLatestToast());
 
-        openLearnMath();
+        // the next visit still shows the categories loaded before
+        Activity later = Robolectric.buildActivity(LearnMathActivity.class, new Intent(app, LearnMathActivity.class)).setup().get();
+        assertEquals(5, ((RecyclerView) later.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 }
