@@ -20,7 +20,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 
 /** The document list of one type (FilesListActivity), on documents the storage scan found. */
@@ -201,11 +199,14 @@ public class FilesListActivityTest {
         assertEquals(0, db.getFavouriteFiles(app).size());
     }
 
-    /** A finger held on the view until the long press fires, then lifted. */
-    static void longPress(View view) {
+    /** A finger held on a row of the list until its long press fires, then lifted at once. */
+    static void longPress(FilesListActivity list, String name) {
+        View view = row(root(list), name).findViewById(R.id.dataLayout);
         long down = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 4, 4, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 3L));
+        while (list.adapter == null || !list.adapter.isLongPress) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 4, 4, 0));
         idle();
     }
@@ -221,7 +222,7 @@ public class FilesListActivityTest {
         File c = write(storage, "c.txt", "c");
         scan(3);
         FilesListActivity list = open("4");
-        longPress(row(root(list), "a.txt").findViewById(R.id.dataLayout));
+        longPress(list, "a.txt");
         assertTrue(selected(list, "a.txt"));
         assertTrue(list.menuItemDelete.isVisible());
         assertFalse(list.menuItemSort.isVisible());

@@ -26,6 +26,7 @@ import com.telrorix.TestDocs;
 import com.telrorix.activity.FilesListActivity;
 import com.telrorix.activity.PDFViewActivity;
 import com.telrorix.activity.RemoveAdBySubscriptionActivity;
+import com.telrorix.activity.SearchableFileListActivity;
 import com.telrorix.database.FileDatabaseHelper;
 import com.telrorix.model.FileModel;
 import com.telrorix.utilities.Singleton;
@@ -91,6 +92,8 @@ public class HomeDocumentsTest {
         // eBooks are for subscribers
         homeTab(home).findViewById(R.id.ebookFilesList).performClick();
         nextStarted(RemoveAdBySubscriptionActivity.class);
+        homeTab(home).findViewById(R.id.searchDocFile).performClick();
+        assertEquals("100", nextStarted(SearchableFileListActivity.class).getStringExtra("fileType"));
 
         homeTab(home).findViewById(R.id.pdfFilesList).performClick();
         Activity pdfs = Robolectric.buildActivity(FilesListActivity.class, nextStarted(FilesListActivity.class)).setup().get();
