@@ -30,9 +30,11 @@ import java.util.Locale;
 public class ChangeAppLanguageActivity extends BaseActivity {
     AppLanguageAdapter adapter;
 
-    /** Locale codes of the languages offered. */
-    static final String[] LANGUAGE_CODES = {"en", "hi", "es", "fr", "de", "pt", "it", "ru", "ar", "tr", "in",
-            "ja", "ko", "zh", "bn", "ur"};
+    /**
+     * Locale codes of the languages offered: English and the languages the app has texts for
+     * (res/values-hi, values-es, values-fr, values-de).
+     */
+    static final String[] LANGUAGE_CODES = {"en", "hi", "es", "fr", "de"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

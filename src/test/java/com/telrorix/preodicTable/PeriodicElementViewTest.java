@@ -9,8 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.telrorix.R;
+import com.telrorix.TestDevice;
 import com.telrorix.activity.ChangeAppLanguageActivity;
 import com.telrorix.activity.SplashScreenActivity;
+import com.telrorix.home.HomeActivity;
 import com.telrorix.sharedPrefs.SharedPrefs;
 
 import androidx.appcompat.widget.SearchView;
@@ -23,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11: the element view from the periodic table, and the language chooser. */
+import java.time.Duration;
+import java.util.ArrayList;
+
+/** Issue 11: the element view from the periodic table, and the language chooser (issue 19). */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicElementViewTest {
 
@@ -67,8 +72,8 @@ public class PeriodicElementViewTest {
     public void languageSearchAndChoiceRestartsTheApp() {
         ChangeAppLanguageActivity chooser = Robolectric.buildActivity(ChangeAppLanguageActivity.class).setup().get();
         RecyclerView list = chooser.findViewById(R.id.recycler_view);
-        int all = list.getAdapter().getItemCount();
-        assertTrue(all > 5);
+        // English and the four languages the app has texts for
+        assertEquals(5, list.getAdapter().getItemCount());
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Toolbar toolbar = chooser.findViewById(R.id.toolBar);
@@ -84,5 +89,19 @@ public class PeriodicElementViewTest {
         Intent restart = shadowOf(chooser).getNextStartedActivity();
         assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(chooser.isFinishing());
+
+        // The restarted app shows home in Spanish.
+        TestDevice.grantStorageAccess();
+        new SharedPrefs(chooser).setPrivacyPolicyLinkChecked(true);
+        Robolectric.buildActivity(SplashScreenActivity.class, restart).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ArrayList<View> tiles = new ArrayList<>();
+        View tab = home.getSupportFragmentManager().findFragmentByTag("Home").getView();
+        tab.findViewById(R.id.pdfFilesList).findViewsWithText(tiles, "Archivos PDF", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, tiles.size());
     }
 }
