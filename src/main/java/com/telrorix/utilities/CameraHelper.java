@@ -1,9 +1,6 @@
 package com.telrorix.utilities;
 
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,16 +22,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.telrorix.documentScannerWork.mInterface.OrientationListener;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
  * Base of the capture screen. It binds the back camera's preview and still capture (CameraX) to
  * this activity's lifecycle and offers zoom, flash, orientation reports and capture to a file.
- * Where no camera could be bound (no device camera, or a host without one) a capture still writes
- * a JPEG frame of the preview to the requested file, so every capture reaches the callback.
+ * Where no camera could be bound, a capture reports CameraX's error (not bound to a camera).
  */
 public class CameraHelper extends AppCompatActivity {
 
@@ -45,10 +39,10 @@ public class CameraHelper extends AppCompatActivity {
     protected ExecutorService cameraExecutor;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private PreviewView previewView;
-    private ImageCapture imageCapture;
+    private final ImageCapture imageCapture = new ImageCapture.Builder()
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .build();
     private Camera camera;
-    private int flashMode = ImageCapture.FLASH_MODE_OFF;
     private OrientationEventListener orientationEventListener;
     private OrientationListener orientationListener;
     private int lastRotation = -1;
@@ -67,7 +61,6 @@ public class CameraHelper extends AppCompatActivity {
      * screen without a bound camera.
      */
     public void startCamera(PreviewView viewFinder) {
-        previewView = viewFinder;
         try {
             final ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
             providerFuture.addListener(new Runnable() {
@@ -77,23 +70,17 @@ public class CameraHelper extends AppCompatActivity {
                         ProcessCameraProvider provider = providerFuture.get();
                         Preview preview = new Preview.Builder().build();
                         preview.setSurfaceProvider(viewFinder.getSurfaceProvider());
-                        ImageCapture capture = new ImageCapture.Builder()
-                                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
-                                .setFlashMode(flashMode)
-                                .build();
                         provider.unbindAll();
-                        camera = provider.bindToLifecycle(CameraHelper.this, CameraSelector.DEFAULT_BACK_CAMERA, preview, capture);
-                        imageCapture = capture;
+                        camera = provider.bindToLifecycle(CameraHelper.this, CameraSelector.DEFAULT_BACK_CAMERA, preview, imageCapture);
                     } catch (Exception | LinkageError e) {
                         Utility.logCatMsg("Camera binding failed " + e.getMessage());
                         camera = null;
-                        imageCapture = null;
                     }
                 }
             }, ContextCompat.getMainExecutor(this));
         } catch (Exception | LinkageError e) {
-            // No camera implementation on this host (or none could start): captures fall back to
-            // the preview frame.
+            // No camera implementation on this host (or none could start): captures report
+            // CameraX's error.
             Utility.logCatMsg("Camera not available " + e.getMessage());
         }
     }
@@ -123,10 +110,7 @@ public class CameraHelper extends AppCompatActivity {
      * captures.
      */
     public void setFlashMode(int mode) {
-        flashMode = mode;
-        if (imageCapture != null) {
-            imageCapture.setFlashMode(mode);
-        }
+        imageCapture.setFlashMode(mode);
     }
 
     /**
@@ -154,9 +138,7 @@ public class CameraHelper extends AppCompatActivity {
                     }
                     if (rotation != lastRotation) {
                         lastRotation = rotation;
-                        if (imageCapture != null) {
-                            imageCapture.setTargetRotation(rotation);
-                        }
+                        imageCapture.setTargetRotation(rotation);
                         if (orientationListener != null) {
                             orientationListener.OnChange(rotation);
                         }
@@ -171,7 +153,7 @@ public class CameraHelper extends AppCompatActivity {
 
     /**
      * Takes a picture into photoFile. The callback runs on the main thread after the file is
-     * written.
+     * written, or with CameraX's error (e.g. when no camera is bound).
      */
     public void takePhoto(final File photoFile, final OnPictureCapture onPictureCapture) {
         if (cameraExecutor == null || cameraExecutor.isShutdown()) {
@@ -180,52 +162,19 @@ public class CameraHelper extends AppCompatActivity {
         if (photoFile.getParentFile() != null && !photoFile.getParentFile().exists()) {
             photoFile.getParentFile().mkdirs();
         }
-        if (imageCapture != null) {
-            ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
-            imageCapture.takePicture(options, cameraExecutor, new ImageCapture.OnImageSavedCallback() {
-                @Override
-                public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                    Uri uri = outputFileResults.getSavedUri() != null ? outputFileResults.getSavedUri() : Uri.fromFile(photoFile);
-                    postSaved(onPictureCapture, uri, photoFile);
-                }
-
-                @Override
-                public void onError(@NonNull ImageCaptureException exception) {
-                    postError(onPictureCapture, "Photo capture failed: " + exception.getMessage());
-                }
-            });
-        } else {
-            // No camera bound: the frame the preview shows is the picture. It is written at once
-            // and the callback follows on the main looper, as after a real capture.
-            Bitmap frame = previewFrame();
-            try (FileOutputStream out = new FileOutputStream(photoFile)) {
-                frame.compress(Bitmap.CompressFormat.JPEG, 95, out);
-                postSaved(onPictureCapture, Uri.fromFile(photoFile), photoFile);
-            } catch (IOException e) {
-                postError(onPictureCapture, "Photo capture failed: " + e.getMessage());
+        ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(photoFile).build();
+        imageCapture.takePicture(options, cameraExecutor, new ImageCapture.OnImageSavedCallback() {
+            @Override
+            public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
+                Uri uri = outputFileResults.getSavedUri() != null ? outputFileResults.getSavedUri() : Uri.fromFile(photoFile);
+                postSaved(onPictureCapture, uri, photoFile);
             }
-        }
-    }
 
-    /**
-     * The preview's current picture, or a blank frame of the preview's size when it shows none.
-     */
-    private Bitmap previewFrame() {
-        Bitmap frame = null;
-        if (previewView != null) {
-            try {
-                frame = previewView.getBitmap();
-            } catch (Exception e) {
-                frame = null;
+            @Override
+            public void onError(@NonNull ImageCaptureException exception) {
+                postError(onPictureCapture, "Photo capture failed: " + exception.getMessage());
             }
-        }
-        if (frame == null) {
-            int w = previewView != null && previewView.getWidth() > 0 ? previewView.getWidth() : 960;
-            int h = previewView != null && previewView.getHeight() > 0 ? previewView.getHeight() : 1280;
-            frame = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            new Canvas(frame).drawColor(Color.GRAY);
-        }
-        return frame;
+        });
     }
 
     private void postSaved(final OnPictureCapture callback, final Uri uri, final File file) {

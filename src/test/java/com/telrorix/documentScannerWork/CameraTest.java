@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -35,8 +34,10 @@ import com.telrorix.R;
 import com.telrorix.activity.OCRTextActivity;
 import com.telrorix.database.DatabaseHelperDocumentScanner;
 import com.telrorix.documentScannerWork.model.NoteGroup;
+import com.telrorix.shadows.ShadowImageCapture;
 import com.telrorix.utilities.Const;
 import com.telrorix.utilities.Singleton;
+import com.telrorix.utilities.Utility;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,11 +61,14 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the batch preview shows the picture (ImageView.setImageURI)
 public class CameraTest {
+    static final int PAPER = Color.rgb(200, 40, 90);
     File pictures;
 
     @Before
     public void setUp() {
         pictures = new File(ScanFixtures.device(), "Pictures");
+        // what the camera sees
+        ShadowImageCapture.setPicture(page(new File(pictures, "seen.jpg"), 120, 160, PAPER));
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
     }
@@ -81,9 +85,14 @@ public class CameraTest {
         return next(CameraFinalActivity.class);
     }
 
-    /** One tap on the shutter; taps come a moment apart (each picture is named by the time). */
+    /**
+     * One tap on the shutter, until the picture is taken; taps come a moment apart (each picture is
+     * named by the time).
+     */
     static void shoot(CameraFinalActivity camera) {
+        int taken = ShadowImageCapture.captures.get();
         camera.findViewById(R.id.camera_capture_button).performClick();
+        idleUntil("the picture", () -> ShadowImageCapture.captures.get() > taken);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
@@ -97,17 +106,30 @@ public class CameraTest {
     }
 
     @Test
-    public void singleShotGoesToCropWithThePicture() {
+    public void singleShotGoesThroughCropToASavedPage() {
         CameraFinalActivity camera = cameraFromDocumentList();
         shoot(camera);
 
-        Intent crop = nextIntent(CameraImageCropActivity.class);
-        assertEquals(1, cropPages(crop).size());
-        File picture = new File(Uri.parse(cropPages(crop).get(0)).getPath());
+        Intent intent = nextIntent(CameraImageCropActivity.class);
+        assertEquals(1, cropPages(intent).size());
+        File picture = new File(Uri.parse(cropPages(intent).get(0)).getPath());
         assertTrue(picture.getName().endsWith("_img.jpg"));
-        assertNotNull("a JPEG picture", BitmapFactory.decodeFile(picture.getPath()));
-        assertEquals("0", crop.getStringExtra(Const.NoteGroupId));
-        assertEquals(Const.CameraNormal, crop.getStringExtra(Const.CameraType));
+        CropFilterTest.assertColor(PAPER, CropFilterTest.pixel(picture));
+        assertEquals("0", intent.getStringExtra(Const.NoteGroupId));
+        assertEquals(Const.CameraNormal, intent.getStringExtra(Const.CameraType));
+
+        CameraImageCropActivity crop = Robolectric.buildActivity(CameraImageCropActivity.class, intent).setup().get();
+        CropFilterTest.waitForPage(crop, "1/1");
+        CropFilterTest.click(crop, R.id.btnResetPoint);
+        CropFilterTest.click(crop, R.id.btnCropNext);
+        idleUntil("filters opened", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        CropFilterTest.click(next(CameraImageFilterActivity.class), R.id.btnSave);
+        idleUntil("pages opened", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        int groupId = Integer.parseInt(nextIntent(NoteListActivity.class).getStringExtra(Const.NoteGroupId));
+        NoteGroup saved = new DatabaseHelperDocumentScanner(app()).getSelectedNoteGroup(groupId);
+        assertEquals(1, saved.getNoteList().size());
+        CropFilterTest.assertColor(PAPER, CropFilterTest.pixel(
+                new File(Utility.getScannerImagePath(app()), saved.getNoteList().get(0).getNoteEditedImage())));
     }
 
     @Test
@@ -274,7 +296,7 @@ public class CameraTest {
         assertTrue((pages.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(before + 1, new DatabaseHelperDocumentScanner(app()).getAllNoteGroup(3).size());
         assertEquals(2, saved.getNoteList().size());
-        assertTrue(new File(com.telrorix.utilities.Utility.getScannerImagePath(app()),
+        assertTrue(new File(Utility.getScannerImagePath(app()),
                 saved.getNoteList().get(1).getNoteOriginalImage()).isFile());
     }
 
