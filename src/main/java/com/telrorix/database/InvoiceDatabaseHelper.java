@@ -1,6 +1,5 @@
 package com.telrorix.database;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,8 +13,7 @@ import java.util.ArrayList;
 
 /**
  * The invoice maker's store: clients, products and invoices (each invoice names its client and
- * holds its total). The invoice maker's lists read it; the screens that create entries use the
- * insert methods. Every value goes in as a parameter.
+ * holds its total). The invoice maker's lists read it.
  */
 public class InvoiceDatabaseHelper extends SQLiteOpenHelper {
 
@@ -52,32 +50,6 @@ public class InvoiceDatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_PRODUCT);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_INVOICE);
         onCreate(db);
-    }
-
-    /** Stores a client and returns its id. */
-    public long insertClient(String name) {
-        ContentValues values = new ContentValues();
-        values.put("name", name);
-        return getWritableDatabase().insert(TABLE_CLIENT, null, values);
-    }
-
-    /** Stores a product and returns its id. */
-    public long insertProduct(String name, double price) {
-        ContentValues values = new ContentValues();
-        values.put("name", name);
-        values.put("price", price);
-        return getWritableDatabase().insert(TABLE_PRODUCT, null, values);
-    }
-
-    /** Stores an invoice for the client with clientId and returns its id. */
-    public long insertInvoice(String invoiceNumber, long clientId, long date, long dueDate, double total) {
-        ContentValues values = new ContentValues();
-        values.put("invoiceNumber", invoiceNumber);
-        values.put("clientId", clientId);
-        values.put("date", date);
-        values.put("dueDate", dueDate);
-        values.put("total", total);
-        return getWritableDatabase().insert(TABLE_INVOICE, null, values);
     }
 
     /** Every invoice with its client's name ("" if the client is gone), newest first. */

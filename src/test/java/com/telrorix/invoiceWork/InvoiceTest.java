@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,13 +90,12 @@ public class InvoiceTest {
 
     @Test
     public void switchesBetweenInvoicesClientsAndProducts() {
-        InvoiceDatabaseHelper store = new InvoiceDatabaseHelper(RuntimeEnvironment.getApplication());
-        long acme = store.insertClient("Acme");
-        store.insertClient("Bolt");
+        SQLiteDatabase store = new InvoiceDatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        store.execSQL("INSERT INTO tblClient (id, name) VALUES (1, ?), (2, ?)", new Object[] {"Acme", "Bolt"});
         long day = 24L * 3600 * 1000;
-        store.insertInvoice("INV-1", acme, 10 * day, 40 * day, 100.5);
-        store.insertInvoice("INV-2", acme, 20 * day, 50 * day, 20);
-        store.insertProduct("Paper", 3.25);
+        store.execSQL("INSERT INTO tblInvoice (invoiceNumber, clientId, date, dueDate, total) VALUES (?, 1, ?, ?, ?), (?, 1, ?, ?, ?)",
+                new Object[] {"INV-1", 10 * day, 40 * day, 100.5, "INV-2", 20 * day, 50 * day, 20});
+        store.execSQL("INSERT INTO tblProduct (name, price) VALUES (?, ?)", new Object[] {"Paper", 3.25});
 
         InvoiceMainActivity activity = Robolectric.buildActivity(InvoiceMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InvoiceMainActivity.class)).setup().get();
