@@ -9,15 +9,11 @@ import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.view.Window;
 
-import com.telrorix.R;
 import com.telrorix.csvFileViewer.CSVFileViewerActivity;
 import com.telrorix.ebookWork.EPubFileViewerActivity;
 import com.telrorix.model.FileNamePath;
 import com.telrorix.office.constant.MainConstant;
-import com.telrorix.sharedPrefs.SharedPrefs;
 import com.telrorix.utilities.AppExceptionLog;
-import com.telrorix.utilities.ConnectionDetector;
-import com.telrorix.utilities.Const;
 import com.telrorix.utilities.PathUtility;
 import com.telrorix.utilities.Utility;
 
@@ -88,8 +84,7 @@ public class AppActivity extends BaseActivity {
                     if(fileType != -1 && fileType != 5) {
                         Intent filesViewIntent = new Intent(this, FilesViewActivity.class);
                         // FilesViewActivity is the default. Types 3, 6/11, 10, 13 and 14 open the
-                        // PDF, text, CSV, RTF and EPub viewers, as from the document lists; the
-                        // EPub viewer only for paid users (others get the subscription screen).
+                        // PDF, text, CSV, RTF and EPub viewers, as from the document lists.
                         if(fileType == 3) {
                             filesViewIntent = Utility.getPDF_FileIntent(this);
                         } else if(fileType == 6 || fileType == 11) {
@@ -99,14 +94,6 @@ public class AppActivity extends BaseActivity {
                         } else if(fileType == 13) {
                             filesViewIntent = new Intent(this, RtfFileView.class);
                         } else if(fileType == 14) {
-                            if (new SharedPrefs(this).getAppUserType() != Const.PaidUser) {
-                                Utility.Toast(this, getResources().getString(R.string.ebookReaderIsPaidFeature));
-                                if (ConnectionDetector.isConnectingToInternet(this)) {
-                                    startActivity(new Intent(this, RemoveAdBySubscriptionActivity.class));
-                                }
-                                finish();
-                                return;
-                            }
                             filesViewIntent = new Intent(this, EPubFileViewerActivity.class);
                         }
                         filesViewIntent.putExtra("path", filepath);
