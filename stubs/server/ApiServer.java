@@ -2,10 +2,10 @@
  * ApiServer: a stand-in for the app maker's HTTP API (the <name>.php scripts and images/ under
  * Singleton.getInstance().jksjfkdsslfj(0)), which can't be had. A small working replacement on
  * the JDK's own HTTP server, no dependencies, one source file (run it with the single-file
- * launcher). It keeps users, chats and messages in memory (optionally in a state file) and serves
- * the content kept in stubs/server/data/ (math, posts, live version, images).
+ * launcher). It keeps users, chats and messages in memory and serves the content kept in
+ * stubs/server/data/ (math, posts, live version, images).
  *
- *   java stubs/server/ApiServer.java [port] [--data DIR] [--state FILE] [--watch-stdin] [--idle-exit SECONDS]
+ *   java stubs/server/ApiServer.java [port] [--data DIR] [--idle-exit SECONDS]
  *
  * Port: argument, else env API_SERVER_PORT, else 8089 (0 picks a free one). Listens on 127.0.0.1
  * only and prints "ApiServer listening on http://127.0.0.1:<port>/" once it accepts requests.
@@ -38,7 +38,6 @@ public class ApiServer {
     static final int DEFAULT_PORT = 8089;
 
     final Path dataDir;
-    final Path stateFile;
     HttpServer server;
     ExecutorService executor;
 
@@ -51,26 +50,19 @@ public class ApiServer {
     /** users, chats, messages (lists of objects) and apps (live versions); guarded by this. */
     Map<String, Object> state;
 
-    ApiServer(Path dataDir, Path stateFile) {
+    ApiServer(Path dataDir) {
         this.dataDir = dataDir;
-        this.stateFile = stateFile;
     }
 
     public static void main(String[] args) throws IOException {
         String portText = System.getenv("API_SERVER_PORT");
         Path data = null;
-        Path stateFile = System.getenv("API_SERVER_STATE") != null ? Paths.get(System.getenv("API_SERVER_STATE")) : null;
-        boolean watchStdin = false;
         long idleExit = 0;
         for (int i = 0; i < args.length; i++) {
-            if (args[i].equals("--watch-stdin")) {
-                watchStdin = true;
-            } else if (args[i].equals("--idle-exit") && i + 1 < args.length) {
+            if (args[i].equals("--idle-exit") && i + 1 < args.length) {
                 idleExit = Long.parseLong(args[++i].trim());
             } else if (args[i].equals("--data") && i + 1 < args.length) {
                 data = Paths.get(args[++i]);
-            } else if (args[i].equals("--state") && i + 1 < args.length) {
-                stateFile = Paths.get(args[++i]);
             } else {
                 portText = args[i];
             }
@@ -78,7 +70,7 @@ public class ApiServer {
         int port = portText != null ? Integer.parseInt(portText.trim()) : DEFAULT_PORT;
         ApiServer api;
         try {
-            api = start(port, data, stateFile);
+            api = start(port, data);
         } catch (java.net.BindException e) {
             System.err.println("ApiServer: port " + port + " is in use (" + e.getMessage() + ")");
             System.exit(3);
@@ -104,43 +96,21 @@ public class ApiServer {
             idle.setDaemon(true);
             idle.start();
         }
-        if (watchStdin) {
-            // Started by a test JVM through ProcessBuilder: its pipe to our stdin closes when that
-            // JVM ends, however it ends, and the server ends with it.
-            Thread watcher = new Thread(() -> {
-                try {
-                    while (System.in.read() != -1) {
-                        // ignore input
-                    }
-                } catch (IOException ignored) {
-                    // same as end of input
-                }
-                api.stop();
-                System.exit(0);
-            }, "stdin-watch");
-            watcher.setDaemon(true);
-            watcher.start();
-        }
     }
 
     /**
      * Starts a server on 127.0.0.1:port (0 = a free port) serving dataDir (null = the default,
-     * stubs/server/data from the project root or data/ from this folder). stateFile (may be null)
-     * is loaded when it exists and rewritten after every change.
+     * stubs/server/data from the project root or data/ from this folder).
      */
-    public static ApiServer start(int port, Path dataDir, Path stateFile) throws IOException {
+    public static ApiServer start(int port, Path dataDir) throws IOException {
         if (dataDir == null) {
             dataDir = Files.isDirectory(Paths.get("stubs/server/data")) ? Paths.get("stubs/server/data") : Paths.get("data");
         }
         if (!Files.isRegularFile(dataDir.resolve("math.json"))) {
             throw new IOException("no data files in " + dataDir.toAbsolutePath());
         }
-        ApiServer api = new ApiServer(dataDir, stateFile);
-        if (stateFile != null && Files.isRegularFile(stateFile)) {
-            api.state = asObj(Json.parse(new String(Files.readAllBytes(stateFile), StandardCharsets.UTF_8)));
-        } else {
-            api.reset();
-        }
+        ApiServer api = new ApiServer(dataDir);
+        api.reset();
         api.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
         api.server.createContext("/", api::handle);
         api.executor = Executors.newFixedThreadPool(4);
@@ -172,17 +142,10 @@ public class ApiServer {
         s.put("apps", readData("version.json").get("apps"));
         state = s;
         failNext.clear();
-        save();
     }
 
     Map<String, Object> readData(String name) throws IOException {
         return asObj(Json.parse(new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8)));
-    }
-
-    void save() throws IOException {
-        if (stateFile != null) {
-            Files.write(stateFile, Json.write(state).getBytes(StandardCharsets.UTF_8));
-        }
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -265,7 +228,7 @@ public class ApiServer {
      * first one → {"error":false,"message","userId","chatId","msgId"}. The app tests success by the
      * text "false" in the reply, so failure replies must not contain that word.
      */
-    Object createNewUser(Map<String, String> p) throws IOException {
+    Object createNewUser(Map<String, String> p) {
         String name = p.get("name");
         String message = p.get("message");
         if (blank(name) || blank(message)) {
@@ -285,7 +248,6 @@ public class ApiServer {
         list("chats").add(obj("chatId", chatId, "userId", userId, "adminId", admin.get("id"),
                 "appName", appName, "createdOn", now));
         String msgId = addMessage(chatId, userId, str(admin.get("id")), message, "txt");
-        save();
         return obj("error", false, "message", "User created and message sent",
                 "userId", userId, "chatId", chatId, "msgId", msgId);
     }
@@ -296,7 +258,7 @@ public class ApiServer {
      * {"error":false,"message","msgId"}. The sender must belong to the chat (the user, or the
      * support account: that is how a reply from support is made).
      */
-    Object sendMsg(Map<String, String> p) throws IOException {
+    Object sendMsg(Map<String, String> p) {
         Map<String, Object> chat = chat(p.get("chatId"));
         if (chat == null) {
             return obj("error", true, "message", "No chat with this id");
@@ -315,7 +277,6 @@ public class ApiServer {
         }
         String msgType = blank(p.get("msgType")) ? "txt" : p.get("msgType");
         String msgId = addMessage(str(chat.get("chatId")), senderId, receiverId, p.get("message"), msgType);
-        save();
         return obj("error", false, "message", "Message sent", "msgId", msgId);
     }
 
@@ -352,7 +313,7 @@ public class ApiServer {
     }
 
     /** PUT updateFcm.php {id, fcmId}: stores the user's messaging token → {"error":false,"message"}. */
-    Object updateFcm(Map<String, String> p) throws IOException {
+    Object updateFcm(Map<String, String> p) {
         Map<String, Object> user = user(p.get("id"));
         if (user == null) {
             return obj("error", true, "message", "No user with this id");
@@ -361,7 +322,6 @@ public class ApiServer {
             return obj("error", true, "message", "No token given");
         }
         user.put("fcmId", p.get("fcmId"));
-        save();
         return obj("error", false, "message", "Token updated");
     }
 
@@ -386,7 +346,7 @@ public class ApiServer {
     }
 
     /** POST _control/liveVersion {appId (default 1), live_version_code, message}: for tests. */
-    Object setLiveVersion(Map<String, String> p) throws IOException {
+    Object setLiveVersion(Map<String, String> p) {
         Map<String, Object> app = app(toLong(p.get("appId"), 1));
         if (app == null || toLong(p.get("live_version_code"), -1) < 0) {
             return obj("error", true, "message", "Give appId and live_version_code");
@@ -395,7 +355,6 @@ public class ApiServer {
         if (p.get("message") != null) {
             app.put("message", p.get("message"));
         }
-        save();
         return obj("error", false, "message", "Live version set", "result", app);
     }
 
