@@ -24,6 +24,9 @@ public class RecentFilesActivity extends BaseActivity {
 
     TabLayout tabLayout;
 
+    RecentDocFragment recentDocFragment;
+    FavouriteDocFragment favDocFragment;
+
     ViewPager2 viewPager;
 
     @Override
@@ -36,6 +39,8 @@ public class RecentFilesActivity extends BaseActivity {
 
         viewPager = findViewById(R.id.homeViewPager);
         tabLayout = findViewById(R.id.tabLayout);
+        recentDocFragment = new RecentDocFragment();
+        favDocFragment = new FavouriteDocFragment();
 
         ViewPagerFragmentAdapter viewPagerFragmentAdapter = new ViewPagerFragmentAdapter(this);
         viewPager.setAdapter(viewPagerFragmentAdapter);
@@ -47,14 +52,12 @@ public class RecentFilesActivity extends BaseActivity {
         findViewById(R.id.clearAllTv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Page 0 is the recent tab; any other page clears favourites. The adapter tags each
-                // attached page fragment "f" + its position; only that instance can show the dialog.
-                Fragment page = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
+                // Page 0 is the recent tab; any other page clears favourites.
                 if(viewPager.getCurrentItem()==0){
-                    ((RecentDocFragment) page).clearAllRecentFiles();
+                    recentDocFragment.clearAllRecentFiles();
                 }
                 else{
-                    ((FavouriteDocFragment) page).clearAllFavouriteFiles();
+                    favDocFragment.clearAllFavouriteFiles();
                 }
             }
         });

@@ -63,10 +63,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
      */
     boolean hasNextPaginationData = true;
     boolean isFilesLoading = false;
-    /**
-     * Set by pull-to-refresh: the next successful page replaces the list instead of extending it.
-     */
-    boolean clearListOnResponse = false;
 
     /**
      * Starts at the first page and is replaced by each response's paging.next.
@@ -100,12 +96,12 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
 
         recyclerView.setLayoutManager(layoutManager);
         // The listener calls loadMoreItems as the list nears its end, and may call it repeatedly,
-        // so the flags prevent a second request for the same page and requests past the last page.
+        // so only the flag prevents requests past the last page.
         recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
 
             @Override
             protected void loadMoreItems() {
-                if (hasNextPaginationData && !isFilesLoading) {
+                if (hasNextPaginationData) {
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -118,7 +114,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                 if (!isFilesLoading) {
                     // A refresh starts again from the first page URL.
                     nextPaginationUrl = Utility.getMathTricksURL();
-                    clearListOnResponse = true;
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -179,7 +174,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
     private void getPostData(String url) {
 
         progress_bar.setVisibility(View.VISIBLE);
-        isFilesLoading = true;
 
         // Only spaces are escaped here; any other reserved characters must already be encoded in
         // the URL.
@@ -193,7 +187,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                 // or malformed JSON.
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
-                isFilesLoading = false;
                 Utility.logCatMsg(" Math Trick Response " + response.toString());
 
                 try {
@@ -203,11 +196,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                         Utility.logCatMsg("Error ");
                     } else {
                         JSONArray dataArray = response.getJSONArray("data");
-                        // A refreshed first page replaces the pages shown so far.
-                        if (clearListOnResponse) {
-                            postFeedList.clear();
-                            clearListOnResponse = false;
-                        }
 
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject jsonObject = dataArray.getJSONObject(i);
@@ -270,7 +258,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
             public void onErrorResponse(VolleyError error) {
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
-                isFilesLoading = false;
                 // The server's error body is only logged; the user sees a generic message. An
                 // empty string is used when there is no network response.
                 try {

@@ -176,11 +176,6 @@ public class AllDocumentActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Sorting acts on the visible tab: FragmentStateAdapter tags each page "f" + position.
-        Fragment visibleFragment = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
-        if (visibleFragment instanceof DocumentFragment) {
-            currentFragment = (DocumentFragment) visibleFragment;
-        }
 
         switch (item.getItemId()) {
             case android.R.id.home:

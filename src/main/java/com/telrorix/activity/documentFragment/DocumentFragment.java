@@ -72,23 +72,13 @@ public class DocumentFragment extends Fragment {
 
     boolean isFromConverterApp = false;
 
-    /** Used when the system re-creates the fragment; the type comes from its arguments. */
-    public DocumentFragment() {
-    }
-
     public DocumentFragment(int fileType) {
         this.fileType = fileType;
-        Bundle arguments = new Bundle();
-        arguments.putInt("fileType", fileType);
-        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        if (getArguments() != null) {
-            fileType = getArguments().getInt("fileType", fileType);
-        }
         // The inflated view is kept across view recreation, so setup and the first load run once
         // per fragment instance.
         if (root == null) {
@@ -176,7 +166,7 @@ public class DocumentFragment extends Fragment {
                         FileModel lhsMapModel = (FileModel) lhs;
                         FileModel rhsMapModel = (FileModel) rhs;
                         // Modes: 0 is name A–Z and 1 is name Z–A, both ignoring case; 2 is newest
-                        // modification first; any other value compares the file length.
+                        // modification first; any other value compares the size text.
                         if (prefs.getListSorting() == 0)
                             return lhsMapModel.getName().compareToIgnoreCase(rhsMapModel.getName());
                         else if (prefs.getListSorting() == 1)
@@ -186,7 +176,7 @@ public class DocumentFragment extends Fragment {
                             Date d2 = new Date(rhsMapModel.getModifiedDate());
                             return d2.compareTo(d1);
                         } else {
-                            return Long.compare(new File(lhsMapModel.getPath()).length(), new File(rhsMapModel.getPath()).length());
+                            return lhsMapModel.getSize().compareToIgnoreCase(rhsMapModel.getSize());
                         }
                     }
                 });
@@ -352,9 +342,9 @@ public class DocumentFragment extends Fragment {
 
                 if (folderNameEditText.getText().toString().length() > 0) {
 
-                    // The new path is the entered name in the same folder with the old extension:
-                    // "/docs/a.pdf" with "b" becomes "/docs/b.pdf".
-                    String newFileName = new File(file.getParentFile(), folderNameEditText.getText() + fileExtension).getPath();
+                    // The new path substitutes the entered text for the old base name, keeping
+                    // folder and extension: "/docs/a.pdf" with "b" becomes "/docs/b.pdf".
+                    String newFileName = fileModel.getPath().replace(fileNameWithOutExt, folderNameEditText.getText().toString());
 
                     File newFile = new File(newFileName);
                     boolean rename = file.renameTo(newFile);
@@ -407,10 +397,9 @@ public class DocumentFragment extends Fragment {
                             if (file.exists()) {
                                 file.delete();
 
-                                // Removes the entry at pos from the shared list and from this
-                                // fragment's list (the adapter's), so pos must index fileList.
+                                // Removes the entry at pos in this fragment's list from the shared
+                                // list, so pos must index fileList.
                                 Singleton.getInstance().getAllDocumentFileList().remove(fileList.get(pos));
-                                fileList.remove(pos);
 
                                 adapter.notifyDataSetChanged();
 
