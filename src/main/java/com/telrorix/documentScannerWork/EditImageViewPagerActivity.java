@@ -31,7 +31,6 @@ import com.telrorix.activity.OCRTextActivity;
 import com.telrorix.activity.PDFViewActivity;
 import com.telrorix.csvFileViewer.PdfDocumentAdapter;
 import com.telrorix.documentScannerWork.fragment.BottomSheetSaveShareDocument;
-import com.telrorix.documentScannerWork.coroutineTasks.CoroutinesAsyncTask;
 import com.telrorix.documentScannerWork.fragment.FragmentDocumentImage;
 import com.telrorix.documentScannerWork.mInterface.OnDocumentSaveShareCallBack;
 import com.telrorix.documentScannerWork.model.Note;
@@ -177,7 +176,7 @@ public class EditImageViewPagerActivity extends BaseActivity implements View.OnC
 
             @Override
             public void OnSaveAsLongImage() {
-                saveLongImage(noteList);
+                NoteListActivity.saveLongImage(EditImageViewPagerActivity.this, noteList);
             }
 
             @Override
@@ -448,29 +447,5 @@ public class EditImageViewPagerActivity extends BaseActivity implements View.OnC
             }
         });
         coroutinesTask.saveImageFileToPublicDirectory(EditImageViewPagerActivity.this,noteList);
-    }
-    /**
-     * Saves the pages stacked into one long image (as the long-image share builds it) to a public
-     * directory; the location is shown in a toast.
-     */
-    private void saveLongImage(final List<Note> notes) {
-        final ProgressDialog progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getResources().getString(R.string.saving_image));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-        new CoroutinesAsyncTask<Void, Void, String>() {
-            @Override
-            public String doInBackground(Void... voids) {
-                return Utility.saveLongImageToPictureDirectory(EditImageViewPagerActivity.this, notes);
-            }
-
-            @Override
-            public void onPostExecute(String location) {
-                progressDialog.dismiss();
-                if (location != null) {
-                    Utility.Toast(EditImageViewPagerActivity.this, "Saved successfully at " + location);
-                }
-            }
-        }.execute();
     }
 }

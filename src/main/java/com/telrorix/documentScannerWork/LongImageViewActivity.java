@@ -95,9 +95,13 @@ public class LongImageViewActivity extends BaseActivity {
         return output;
     }
 
-    private Bitmap combineImageIntoOne(List<Bitmap> imgsList) {
+    /**
+     * The images one under another, on a canvas as wide as the wider of the last two images (or
+     * as the only one).
+     */
+    public static Bitmap combineImageIntoOne(List<Bitmap> imgsList) {
 
-        int w = 0, h = 0;
+        int w = imgsList.get(0).getWidth(), h = 0;
         for (int i = 0; i < imgsList.size(); i++) {
 
             if (i < imgsList.size() - 1) {

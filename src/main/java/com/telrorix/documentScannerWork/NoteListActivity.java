@@ -166,7 +166,7 @@ public class NoteListActivity extends BaseActivity {
 
         @Override
         public void OnSaveAsLongImage() {
-            saveLongImage(singleton.getNoteGroup().getNoteList());
+            saveLongImage(NoteListActivity.this, singleton.getNoteGroup().getNoteList());
         }
 
         @Override
@@ -626,24 +626,24 @@ public class NoteListActivity extends BaseActivity {
 
     /**
      * Saves the pages stacked into one long image (as the long-image share builds it) to a public
-     * directory; the location is shown in a toast.
+     * directory; the location is shown in a toast. The pages screen and the page viewer use it.
      */
-    private void saveLongImage(final List<Note> notes) {
-        final ProgressDialog progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getResources().getString(R.string.saving_image));
+    static void saveLongImage(final Activity activity, final List<Note> notes) {
+        final ProgressDialog progressDialog = new ProgressDialog(activity);
+        progressDialog.setMessage(activity.getResources().getString(R.string.saving_image));
         progressDialog.setCancelable(false);
         progressDialog.show();
         new CoroutinesAsyncTask<Void, Void, String>() {
             @Override
             public String doInBackground(Void... voids) {
-                return Utility.saveLongImageToPictureDirectory(NoteListActivity.this, notes);
+                return Utility.saveLongImageToPictureDirectory(activity, notes);
             }
 
             @Override
             public void onPostExecute(String location) {
                 progressDialog.dismiss();
                 if (location != null) {
-                    Utility.Toast(NoteListActivity.this, "Saved successfully at " + location);
+                    Utility.Toast(activity, "Saved successfully at " + location);
                 }
             }
         }.execute();

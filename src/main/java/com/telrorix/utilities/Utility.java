@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -43,6 +42,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import com.telrorix.BuildConfig;
 import com.telrorix.R;
 import com.telrorix.activity.PDFViewActivity;
+import com.telrorix.documentScannerWork.LongImageViewActivity;
 import com.telrorix.documentScannerWork.model.Note;
 import com.telrorix.interfaces.CvsTask;
 import com.telrorix.model.FileModel;
@@ -268,28 +268,6 @@ public class Utility {
     }
 
     /**
-     * The pages one under another on a canvas as wide as the first page, as the long-image viewer
-     * builds it (a wider page is cut at that width); null when there are none.
-     */
-    public static Bitmap stackPages(List<Bitmap> pages) {
-        if (pages.isEmpty()) {
-            return null;
-        }
-        int height = 0;
-        for (Bitmap page : pages) {
-            height += page.getHeight();
-        }
-        Bitmap longImage = Bitmap.createBitmap(pages.get(0).getWidth(), height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(longImage);
-        int top = 0;
-        for (Bitmap page : pages) {
-            canvas.drawBitmap(page, 0f, top, null);
-            top += page.getHeight();
-        }
-        return longImage;
-    }
-
-    /**
      * Stacks the notes' images (each the edited one, else the original) into one long image, saves
      * it to the shared Pictures folder and returns that location as text; null when no image could
      * be read.
@@ -307,12 +285,11 @@ public class Utility {
                 pages.add(page);
             }
         }
-        Bitmap longImage = stackPages(pages);
-        if (longImage == null) {
+        if (pages.isEmpty()) {
             return null;
         }
         ArrayList<Bitmap> bitmaps = new ArrayList<>();
-        bitmaps.add(longImage);
+        bitmaps.add(LongImageViewActivity.combineImageIntoOne(pages));
         return saveMediaToStorage(context, bitmaps);
     }
 

@@ -30,6 +30,7 @@ import com.itextpdf.text.Image;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.telrorix.R;
 import com.telrorix.activity.PDFViewActivity;
+import com.telrorix.documentScannerWork.LongImageViewActivity;
 import com.telrorix.documentScannerWork.collageWork.PdfCreatorCollageActivity;
 import com.telrorix.documentScannerWork.collageWork.adapter.CollageViewerAdapter;
 import com.telrorix.documentScannerWork.collageWork.touchUtils.LockableScrollView;
@@ -398,9 +399,9 @@ public class PdfDocumentCollage {
     }
 
     /**
-     * Renders every page as the JPG export does, stacks them into one long image (as the
-     * long-image viewer builds it) and stores it through Utility.saveMediaToStorage; the location
-     * is shown to the user.
+     * Renders every page as the JPG export does, stacks them into one long image
+     * (LongImageViewActivity.combineImageIntoOne) and stores it through
+     * Utility.saveMediaToStorage; the location is shown to the user.
      */
     public void saveCollageAsLongImage() {
         new AsyncTaskCoroutine(){
@@ -417,12 +418,11 @@ public class PdfDocumentCollage {
                             pages.add(createBitmapFromLayout(getTabLayout(i, true)));
                         }
                     }
-                    Bitmap longImage = Utility.stackPages(pages);
-                    if (longImage == null) {
+                    if (pages.isEmpty()) {
                         return null;
                     }
                     ArrayList<Bitmap> bitmaps = new ArrayList<>();
-                    bitmaps.add(longImage);
+                    bitmaps.add(LongImageViewActivity.combineImageIntoOne(pages));
                     return Utility.saveMediaToStorage(pdfCreatorCollageActivity, bitmaps);
                 } catch (Exception e) {
                     Utility.logCatMsg("Exception in saveCollageAsLongImage " + e.getMessage());
