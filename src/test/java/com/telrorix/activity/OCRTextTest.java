@@ -2,6 +2,7 @@ package com.telrorix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telrorix.TestDocs.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,22 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Image to text, as home starts it: the user picks the image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OCRTextTest {
     final Application app = RuntimeEnvironment.getApplication();
-
-    static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 
     File renderText(String text) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(900, 240, Bitmap.Config.ARGB_8888);
@@ -86,7 +77,7 @@ public class OCRTextTest {
     public void recognisesWordsOfPickedImageForEditingAndCopying() throws Exception {
         OCRTextActivity activity = pickFromHome(renderText("HELLO WORLD"));
         TextView result = activity.findViewById(R.id.ocrTextView);
-        idleUntil(() -> result.getText().length() > 0);
+        waitFor(() -> result.getText().length() > 0);
         String text = result.getText().toString();
         assertTrue(text, text.contains("HELLO") && text.contains("WORLD"));
 

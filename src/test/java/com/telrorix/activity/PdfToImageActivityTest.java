@@ -5,7 +5,7 @@ import static com.telrorix.activity.PdfToolFiles.next;
 import static com.telrorix.activity.PdfToolFiles.pdf;
 import static com.telrorix.activity.PdfToolFiles.pick;
 import static com.telrorix.activity.PdfToolFiles.pickerRequest;
-import static com.telrorix.activity.PdfToolFiles.waitFor;
+import static com.telrorix.TestDocs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -8,7 +8,7 @@ import static com.telrorix.activity.PdfToolFiles.nextScreen;
 import static com.telrorix.activity.PdfToolFiles.pageTexts;
 import static com.telrorix.activity.PdfToolFiles.pick;
 import static com.telrorix.activity.PdfToolFiles.pickerRequest;
-import static com.telrorix.activity.PdfToolFiles.waitFor;
+import static com.telrorix.TestDocs.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

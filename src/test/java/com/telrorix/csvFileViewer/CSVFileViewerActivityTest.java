@@ -3,6 +3,7 @@ package com.telrorix.csvFileViewer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.telrorix.TestDocs.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.function.BooleanSupplier;
 
 /**
  * The CSV viewer: the rows in its table; from the CSV to PDF tool it saves the table as a PDF and
@@ -80,17 +80,6 @@ public class CSVFileViewerActivityTest {
             writer.write("item,price\ntea,2.5\ncoffee,3\n");
         }
         ShadowPrintManager.adapter = null;
-    }
-
-    /** Runs the main looper until the condition holds (work on other threads), at most 30 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The viewer started as FilesListActivity starts it for a CSV file, its rows read. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.telrorix.TestDocs.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The page editor as the page pager starts it: draw and save, add a text, place a signature; and
@@ -78,14 +78,6 @@ public class EditImageViewTest {
         Singleton.getInstance().setNoteGroup(db.getSelectedNoteGroup(groupId));
     }
 
-    static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
     EditImageViewPagerActivity openPager() {
         Intent intent = new Intent(app, EditImageViewPagerActivity.class);
         intent.putExtra("itemPosition", "0");
@@ -107,7 +99,7 @@ public class EditImageViewTest {
     /** Main save; waits for the editor to finish and returns the page as the database now has it. */
     Note saveAndReload(EditImageViewActivity editor, int page) {
         editor.findViewById(R.id.btnMainSave).performClick();
-        idleUntil(editor::isFinishing);
+        waitFor(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         return db.getAllNote("" + groupId).get(page);
     }
@@ -232,7 +224,7 @@ public class EditImageViewTest {
         DocumentSignatureActivity sign = Robolectric.buildActivity(DocumentSignatureActivity.class, signIntent).setup().get();
         stroke(sign.findViewById(R.id.signature_pad), 0.1f, 0.9f, 0.5f);
         sign.findViewById(R.id.saveCv).performClick();
-        idleUntil(sign::isFinishing);
+        waitFor(sign::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         assertTrue(new File(scannerDir, "signature.png").exists());
 

@@ -1,5 +1,6 @@
 package com.telrorix.home;
 
+import static com.telrorix.TestDocs.waitFor;
 import static com.telrorix.shadows.AdRequests.ADMOB_INTERSTITIAL;
 import static com.telrorix.shadows.AdRequests.ADMOB_NATIVE;
 import static com.telrorix.shadows.AdRequests.FACEBOOK_INTERSTITIAL;
@@ -64,7 +65,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * What the subscription changes across the app: the paid features' gates, the premium member
@@ -120,23 +120,6 @@ public class PaidFeaturesAndAdsTest {
         return home.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
-    /** Idles the main looper, its clock running, until condition holds (work on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what + "; documents found: "
-                        + new FileDatabaseHelper(RuntimeEnvironment.getApplication()).countFileInDb());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -145,7 +128,7 @@ public class PaidFeaturesAndAdsTest {
     }
 
     static void tapRow(Activity activity, RecyclerView rows) {
-        waitFor("a row", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         layout(activity);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.dataLayout).performClick();
         idle();
@@ -165,7 +148,7 @@ public class PaidFeaturesAndAdsTest {
         write(storage, "Books/novel.epub", "PK");
         HomeActivity home = startApp();
         FileDatabaseHelper files = new FileDatabaseHelper(app);
-        waitFor("the storage scan", () -> files.countFileInDb() == 1);
+        waitFor(() -> files.countFileInDb() == 1);
         assertEquals(Const.FreeUser, new SharedPrefs(app).getAppUserType());
 
         // free user: eBook list and folder view on home, CSV and RTF to PDF in the tools
@@ -236,7 +219,7 @@ public class PaidFeaturesAndAdsTest {
             Activity screen = next(screens[i].asSubclass(Activity.class));
             if (screen instanceof LearnMathActivity) {
                 RecyclerView categories = screen.findViewById(R.id.recycler_view);
-                waitFor("the math categories", () -> categories.getAdapter() != null);
+                waitFor(() -> categories.getAdapter() != null);
             }
             assertFalse(screen.isFinishing());
             requests.put(screens[i].getSimpleName(), AdRequests.take());
