@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileInputStream;
 
 /**
+ * Stand-in for the office renderer (the rest of com.telrorix.office, which is not rebuilt).
  * Shows the text of an office document or text file. Extras: "path", "name", "fileType".
  * Word shows its paragraphs, Excel each sheet's rows with cells separated by tabs, PowerPoint each
  * slide's text (read through Apache POI); plain text files are shown as they are. Layout
