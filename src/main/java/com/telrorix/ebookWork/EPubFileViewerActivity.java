@@ -4,9 +4,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.util.Xml;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 
 import com.telrorix.R;
@@ -21,19 +25,26 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
  * Reads an ePub book. Extras: "path", "name". The book is unpacked into the app's cache, its
  * reading order (the OPF spine) is read, and the first chapter is shown in page_view; links in the
- * book work, and contents_button lists the chapters to jump to. Layout activity_ebup_viewer. A
- * file that is not a readable ePub shows a toast and closes the screen.
+ * book work, and contents_button lists the chapters by title to jump to. brightness_button dims
+ * the screen (again: back to the system brightness), zoom_button makes the text larger (past 200%
+ * back to 100%), fullscreen_button hides slide_menu and the action bar and shows fullscreen_box,
+ * whose unticking brings them back. Layout activity_ebup_viewer. A file that is not a readable
+ * ePub shows a toast and closes the screen.
  */
 public class EPubFileViewerActivity extends BaseActivity {
 
@@ -41,6 +52,9 @@ public class EPubFileViewerActivity extends BaseActivity {
     ProgressBar progressBar;
     /** The chapter files in reading order. */
     List<File> chapters = new ArrayList<>();
+    /** The chapters' titles, in the same order. */
+    List<String> titles = new ArrayList<>();
+    CheckBox fullscreenBox;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,15 +74,58 @@ public class EPubFileViewerActivity extends BaseActivity {
             }
         });
 
+        findViewById(R.id.brightness_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WindowManager.LayoutParams params = getWindow().getAttributes();
+                v.setSelected(!v.isSelected());
+                params.screenBrightness = v.isSelected() ? 0.1f : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+                getWindow().setAttributes(params);
+            }
+        });
+        findViewById(R.id.zoom_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int zoom = pageView.getSettings().getTextZoom() + 25;
+                pageView.getSettings().setTextZoom(zoom > 200 ? 100 : zoom);
+            }
+        });
+        fullscreenBox = findViewById(R.id.fullscreen_box);
+        findViewById(R.id.fullscreen_button).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                fullscreenBox.setChecked(true);
+            }
+        });
+        fullscreenBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                findViewById(R.id.slide_menu).setVisibility(isChecked ? View.GONE : View.VISIBLE);
+                fullscreenBox.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                if (getSupportActionBar() != null) {
+                    if (isChecked) {
+                        getSupportActionBar().hide();
+                    } else {
+                        getSupportActionBar().show();
+                    }
+                }
+            }
+        });
+
         final String path = getIntent().getStringExtra("path");
         final File bookDir = new File(getCacheDir(), "epub");
+        final List<String> found = new ArrayList<>();
         new CoroutinesAsyncTask<Void, Void, List<File>>() {
             @Override
             public List<File> doInBackground(Void... voids) {
                 try {
                     deleteRecursively(bookDir);
                     unzip(new File(path), bookDir);
-                    return readSpine(bookDir);
+                    List<File> spine = readSpine(bookDir);
+                    for (File chapter : spine) {
+                        found.add(chapterTitle(chapter));
+                    }
+                    return spine;
                 } catch (Exception e) {
                     Utility.logCatMsg("ePub could not be opened: " + e.getMessage());
                     return null;
@@ -84,6 +141,7 @@ public class EPubFileViewerActivity extends BaseActivity {
                     return;
                 }
                 chapters = spine;
+                titles = found;
                 showChapter(0);
             }
         }.execute();
@@ -93,14 +151,14 @@ public class EPubFileViewerActivity extends BaseActivity {
         pageView.loadUrl(Uri.fromFile(chapters.get(index)).toString());
     }
 
-    /** A list of the chapters (by file name); picking one shows it. */
+    /** A list of the chapters (by title); picking one shows it. */
     void showContents() {
         if (chapters.isEmpty()) {
             return;
         }
         String[] names = new String[chapters.size()];
         for (int i = 0; i < chapters.size(); i++) {
-            names[i] = (i + 1) + ". " + chapters.get(i).getName();
+            names[i] = (i + 1) + ". " + titles.get(i);
         }
         new AlertDialog.Builder(this)
                 .setItems(names, new DialogInterface.OnClickListener() {
@@ -195,6 +253,26 @@ public class EPubFileViewerActivity extends BaseActivity {
             }
         }
         return spine;
+    }
+
+    /** The chapter's first heading, else its <title>, else its file name. */
+    static String chapterTitle(File chapter) {
+        try {
+            String html = new String(Files.readAllBytes(chapter.toPath()), StandardCharsets.UTF_8);
+            for (String tag : new String[]{"h[1-6]", "title"}) {
+                Matcher matcher = Pattern.compile("<(" + tag + ")\\b[^>]*>(.*?)</\\1\\s*>",
+                        Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(html);
+                if (matcher.find()) {
+                    String title = Html.fromHtml(matcher.group(2)).toString().replaceAll("\\s+", " ").trim();
+                    if (!title.isEmpty()) {
+                        return title;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Utility.logCatMsg("ePub chapter title not read: " + e.getMessage());
+        }
+        return chapter.getName();
     }
 
     static XmlPullParser newParser(InputStream inputStream) throws Exception {

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import com.telrorix.R;
 import com.telrorix.TestDevice;
+import com.telrorix.TestDocs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -85,5 +89,30 @@ public class EPubFileViewerActivityTest {
         assertArrayEquals(new CharSequence[]{"1. b.xhtml", "2. a.xhtml"}, contents.getItems());
         contents.clickOnItem(1);
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/OEBPS/text/a.xhtml"));
+    }
+
+    @Test
+    public void contentsShowChapterTitlesAndLargerTextEnlargesThePage() throws Exception {
+        File download = new File(TestDevice.grantStorageAccess(), "Download");
+        download.mkdirs();
+        File book = book(new File(download, "titled.epub"));
+        // the first chapter in reading order is named by its heading, the second by its <title>
+        try (FileSystem zip = FileSystems.newFileSystem(book.toPath())) {
+            Files.write(zip.getPath("OEBPS/text/b.xhtml"), "<html><head><title>Book</title></head><body><h1>The &amp; <i>Start</i></h1></body></html>".getBytes(StandardCharsets.UTF_8));
+            Files.write(zip.getPath("OEBPS/text/a.xhtml"), "<html><head><title>The End</title></head><body><p>Chapter two</p></body></html>".getBytes(StandardCharsets.UTF_8));
+        }
+        Intent started = new Intent(app, EPubFileViewerActivity.class).putExtra("path", book.getPath())
+                .putExtra("name", book.getName());
+        EPubFileViewerActivity reader = Robolectric.buildActivity(EPubFileViewerActivity.class, started).setup().get();
+        WebView page = reader.findViewById(R.id.page_view);
+        TestDocs.waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+
+        reader.findViewById(R.id.contents_button).performClick();
+        assertArrayEquals(new CharSequence[]{"1. The & Start", "2. The End"},
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+
+        assertEquals(100, page.getSettings().getTextZoom());
+        reader.findViewById(R.id.zoom_button).performClick();
+        assertEquals(125, page.getSettings().getTextZoom());
     }
 }
