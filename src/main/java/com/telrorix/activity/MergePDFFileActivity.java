@@ -88,6 +88,7 @@ public class MergePDFFileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_code_file_list);
         changeBackGroundColor(3);
+        ((TextView) findViewById(R.id.toolBarTitle)).setText(R.string.lbl_merge_pdf_layout);
         findViewById(R.id.progressBar).setVisibility(View.GONE);
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
