@@ -113,14 +113,26 @@ public class NotepadTest {
         throw new AssertionError("no menu item " + app.getString(titleRes));
     }
 
+    /** Taps the keypad keys a user reads: each digit, then the key that says OK. */
     void typeCode(Activity passcode, String code) {
-        int[] digits = {R.id.number0, R.id.number1, R.id.number2, R.id.number3, R.id.number4,
-                R.id.number5, R.id.number6, R.id.number7, R.id.number8, R.id.number9};
         for (char c : code.toCharArray()) {
-            passcode.findViewById(digits[c - '0']).performClick();
+            key(passcode, String.valueOf(c)).performClick();
         }
-        passcode.findViewById(R.id.numberOK).performClick();
+        key(passcode, app.getString(R.string.passcode_key_ok)).performClick();
         idle();
+    }
+
+    /** The tappable view that shows this label as its text or describes itself by it. */
+    static View key(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label,
+                View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            boolean shows = view instanceof TextView && label.equals(((TextView) view).getText().toString())
+                    || label.equals(String.valueOf(view.getContentDescription()));
+            if (shows && view.isClickable()) return view;
+        }
+        throw new AssertionError("no key shows " + label);
     }
 
     @Test

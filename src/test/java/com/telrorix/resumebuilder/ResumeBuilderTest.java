@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -19,19 +20,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+
 /** Issue 12: the resume builder's dashboard, a section editor and the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeBuilderTest {
 
-    private static Intent open(ResumeDashBoradActivity dashboard, int tile) {
-        dashboard.findViewById(tile).performClick();
+    /** Taps the dashboard tile that shows this label. */
+    private static Intent open(ResumeDashBoradActivity dashboard, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        dashboard.getWindow().getDecorView().findViewsWithText(found, dashboard.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        ((View) found.get(0).getParent()).performClick();
         return shadowOf(dashboard).getNextStartedActivity();
     }
 
     @Test
     public void personalInfoIsKeptAndShownInThePreview() {
         ResumeDashBoradActivity dashboard = Robolectric.buildActivity(ResumeDashBoradActivity.class).setup().get();
-        Intent personal = open(dashboard, R.id.action_personal_info);
+        Intent personal = open(dashboard, R.string.personalInfo);
         assertEquals(ResumeMainActivity.class.getName(), personal.getComponent().getClassName());
         assertEquals("0", personal.getStringExtra("value"));
 
@@ -41,7 +48,7 @@ public class ResumeBuilderTest {
         editor.pause().stop().destroy();
         assertTrue(new SharedPrefs(dashboard).getCVData().contains("Lovelace"));
 
-        Intent preview = open(dashboard, R.id.action_preview);
+        Intent preview = open(dashboard, R.string.preview);
         assertEquals("5", preview.getStringExtra("value"));
         ResumeMainActivity shown = Robolectric.buildActivity(ResumeMainActivity.class, preview).setup().get();
         WebView webView = shown.findViewById(R.id.webView);
