@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 /**
  * A tool button: its icon and label are its children, stacked and centred; the whole layout takes
- * the click.
+ * the click and is at least 48dp wide and high.
  */
 public class ImageTextLayout extends LinearLayout {
 
@@ -25,5 +25,9 @@ public class ImageTextLayout extends LinearLayout {
         }
         setClickable(true);
         setFocusable(true);
+        // big enough for a finger: at least 48dp each way
+        int min = Math.round(48 * getResources().getDisplayMetrics().density);
+        setMinimumWidth(min);
+        setMinimumHeight(min);
     }
 }
