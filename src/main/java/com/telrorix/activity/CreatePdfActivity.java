@@ -303,12 +303,8 @@ public class CreatePdfActivity extends BaseActivity {
                 Utility.Toast(this, getResources().getString(R.string.empty));
                 return true;
             }
-            Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-            intent.addCategory(Intent.CATEGORY_OPENABLE);
-            intent.setType("application/pdf");
-            intent.putExtra(Intent.EXTRA_TITLE, getResources().getString(R.string.document) + "_"
-                    + System.currentTimeMillis() + ".pdf");
-            createPdfLauncher.launch(intent);
+            createPdfLauncher.launch(Utility.getCreatePdfIntent(getResources().getString(R.string.document) + "_"
+                    + System.currentTimeMillis() + ".pdf"));
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -350,20 +346,7 @@ public class CreatePdfActivity extends BaseActivity {
                     Utility.Toast(CreatePdfActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
                     return;
                 }
-                new AlertDialog.Builder(CreatePdfActivity.this)
-                        .setMessage(getResources().getString(R.string.pdfFileCreatedSuccessfully))
-                        .setPositiveButton(getResources().getString(R.string.openThisFile), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = Utility.getPDF_FileIntent(CreatePdfActivity.this);
-                                intent.putExtra("path", pdfPath);
-                                intent.putExtra("name", getResources().getString(R.string.document));
-                                intent.putExtra("fileType", "3");
-                                startActivity(intent);
-                            }
-                        })
-                        .setNegativeButton(getResources().getString(R.string.cancel), null)
-                        .create().show();
+                Utility.showPdfCreatedDialog(CreatePdfActivity.this, pdfPath, getResources().getString(R.string.document));
             }
         }.execute();
     }

@@ -1,10 +1,8 @@
 package com.telrorix.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -110,11 +108,7 @@ public class ImageToPDFActivity extends BaseActivity {
                 if (adapter.getCount() == 0) {
                     return;
                 }
-                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-                intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("application/pdf");
-                intent.putExtra(Intent.EXTRA_TITLE, "IMG_To_PDF_" + System.currentTimeMillis() + ".pdf");
-                createPdfLauncher.launch(intent);
+                createPdfLauncher.launch(Utility.getCreatePdfIntent("IMG_To_PDF_" + System.currentTimeMillis() + ".pdf"));
             }
         });
         showGridOrChooser();
@@ -153,20 +147,7 @@ public class ImageToPDFActivity extends BaseActivity {
                     Utility.Toast(ImageToPDFActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
                     return;
                 }
-                new AlertDialog.Builder(ImageToPDFActivity.this)
-                        .setMessage(getResources().getString(R.string.pdfFileCreatedSuccessfully))
-                        .setPositiveButton(getResources().getString(R.string.openThisFile), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = Utility.getPDF_FileIntent(ImageToPDFActivity.this);
-                                intent.putExtra("path", pdfPath);
-                                intent.putExtra("name", "IMG_To_PDF");
-                                intent.putExtra("fileType", "3");
-                                startActivity(intent);
-                            }
-                        })
-                        .setNegativeButton(getResources().getString(R.string.cancel), null)
-                        .create().show();
+                Utility.showPdfCreatedDialog(ImageToPDFActivity.this, pdfPath, "IMG_To_PDF");
             }
         }.execute();
     }

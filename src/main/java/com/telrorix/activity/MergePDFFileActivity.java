@@ -1,10 +1,8 @@
 package com.telrorix.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,11 +100,7 @@ public class MergePDFFileActivity extends BaseActivity {
                 if (pdfUris.isEmpty()) {
                     return;
                 }
-                Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-                intent.addCategory(Intent.CATEGORY_OPENABLE);
-                intent.setType("application/pdf");
-                intent.putExtra(Intent.EXTRA_TITLE, "Merged_" + System.currentTimeMillis() + ".pdf");
-                createPdfLauncher.launch(intent);
+                createPdfLauncher.launch(Utility.getCreatePdfIntent("Merged_" + System.currentTimeMillis() + ".pdf"));
             }
         });
         ((ViewGroup) recyclerView.getParent()).addView(mergeButton, new ViewGroup.LayoutParams(
@@ -167,20 +161,7 @@ public class MergePDFFileActivity extends BaseActivity {
                     Utility.Toast(MergePDFFileActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
                     return;
                 }
-                new AlertDialog.Builder(MergePDFFileActivity.this)
-                        .setMessage(getResources().getString(R.string.pdfFileCreatedSuccessfully))
-                        .setPositiveButton(getResources().getString(R.string.openThisFile), new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                Intent intent = Utility.getPDF_FileIntent(MergePDFFileActivity.this);
-                                intent.putExtra("path", outUri.toString());
-                                intent.putExtra("name", "Merged PDF");
-                                intent.putExtra("fileType", "3");
-                                startActivity(intent);
-                            }
-                        })
-                        .setNegativeButton(getResources().getString(R.string.cancel), null)
-                        .create().show();
+                Utility.showPdfCreatedDialog(MergePDFFileActivity.this, outUri.toString(), "Merged PDF");
             }
         }.execute();
     }

@@ -79,11 +79,7 @@ public class CSVFileViewerActivity extends BaseActivity {
                         Utility.Toast(CSVFileViewerActivity.this, getResources().getString(R.string.errorOccuredTryAgain));
                         return;
                     }
-                    Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
-                    intent.addCategory(Intent.CATEGORY_OPENABLE);
-                    intent.setType("application/pdf");
-                    intent.putExtra(Intent.EXTRA_TITLE, baseName(fileName) + ".pdf");
-                    createPdfLauncher.launch(intent);
+                    createPdfLauncher.launch(Utility.getCreatePdfIntent(baseName(fileName) + ".pdf"));
                 }
             });
             ((ViewGroup) tableView.getParent()).addView(saveButton, new ViewGroup.LayoutParams(

@@ -1,9 +1,11 @@
 package com.telrorix.utilities;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -303,6 +305,33 @@ public class Utility {
     /** The Intent that opens a PDF in the app's viewer; callers add the viewer extras. */
     public static Intent getPDF_FileIntent(Context context) {
         return new Intent(context, PDFViewActivity.class);
+    }
+
+    /** The system's save-as picker for a new PDF, suggesting fileName. */
+    public static Intent getCreatePdfIntent(String fileName) {
+        Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("application/pdf");
+        intent.putExtra(Intent.EXTRA_TITLE, fileName);
+        return intent;
+    }
+
+    /** Says that a PDF was created and offers to open it (path, titled name) in the app's viewer. */
+    public static void showPdfCreatedDialog(final Activity activity, final String path, final String name) {
+        new AlertDialog.Builder(activity)
+                .setMessage(activity.getResources().getString(R.string.pdfFileCreatedSuccessfully))
+                .setPositiveButton(activity.getResources().getString(R.string.openThisFile), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        Intent intent = getPDF_FileIntent(activity);
+                        intent.putExtra("path", path);
+                        intent.putExtra("name", name);
+                        intent.putExtra("fileType", "3");
+                        activity.startActivity(intent);
+                    }
+                })
+                .setNegativeButton(activity.getResources().getString(R.string.cancel), null)
+                .create().show();
     }
 
     /** A content Uri (through the app's FileProvider) for a file the app shares. */
