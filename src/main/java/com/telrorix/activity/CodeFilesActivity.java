@@ -82,7 +82,7 @@ public class CodeFilesActivity extends BaseActivity {
     @Override
     protected void onResume() {
         // Another screen sets this flag after deleting a code file, which forces a rescan here.
-        if(singleton.isCodeFileDeleted()) {
+        if(singleton.isCodeFileDeleted() && !isFilesLoading) {
             new CodeFilesLoader().execute();
             singleton.setCodeFileDeleted(false);
         }
