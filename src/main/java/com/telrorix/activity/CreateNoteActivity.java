@@ -40,7 +40,10 @@ public class CreateNoteActivity extends BaseActivity {
         changeBackGroundColor(100);
         binding.pinImageView.setImageResource(android.R.drawable.btn_star_big_on);
 
-        String id = getIntent().getStringExtra("id");
+        String id = savedInstanceState != null ? savedInstanceState.getString("id") : null;
+        if (id == null) {
+            id = getIntent().getStringExtra("id");
+        }
         if (id != null) {
             note = databaseHelper.getNote(id);
         }
@@ -113,5 +116,13 @@ public class CreateNoteActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         saveNote();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (note != null) {
+            outState.putString("id", String.valueOf(note.getId()));
+        }
     }
 }
