@@ -153,6 +153,10 @@ public class CreatePdfActivity extends BaseActivity {
         if (sourceFileId == null) {
             sourceFileId = "0";
         }
+        if (savedInstanceState != null) {
+            // onSaveInstanceState stored the edits; selectedFileSource holds them
+            sourceFileId = savedInstanceState.getString("sourceFileId", sourceFileId);
+        }
         initialHtml = "0".equals(sourceFileId) || CreatedDocumentFileListActivity.selectedFileSource == null
                 ? "" : CreatedDocumentFileListActivity.selectedFileSource;
         documentHtml = initialHtml;
@@ -217,6 +221,15 @@ public class CreatePdfActivity extends BaseActivity {
                 runScript("exec('insertHTML'," + JSONObject.quote(TABLE_HTML) + ")");
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Inline images can make the HTML too large for the Bundle: the edits are stored as on
+        // leaving, and only the document's id is kept.
+        saveDocument();
+        outState.putString("sourceFileId", sourceFileId);
     }
 
     /** Runs a call of the page's helpers (EDITOR_SCRIPT) in the editor. */
