@@ -53,6 +53,8 @@ public class FaqActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,6 +155,15 @@ public class FaqActivity extends BaseActivity {
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Fetches the admin's id, name and FCM id, then opens ChatActivity with them and the stored
@@ -219,8 +230,10 @@ public class FaqActivity extends BaseActivity {
                     }
                 }
         );
-        // A new request queue is created on every chat tap.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One request queue is created on the first chat tap and reused until the screen is destroyed.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(reader);
     }
 
