@@ -444,7 +444,7 @@ public class FilesListActivity extends BaseActivity {
                     // The model, the adapter row and the database change only when the rename on
                     // disk succeeds. On failure the failure is only logged and the dialog still
                     // closes.
-                    if (fromFile.renameTo(toFile)) {
+                    if ((!toFile.exists() || toFile.getName().equalsIgnoreCase(fromFile.getName())) && fromFile.renameTo(toFile)) {
                         // The stored name is the typed text plus the original extension, so
                         // "notes" with ".txt" becomes "notes.txt".
                         String newNamePath = editText.getText() + extension;
@@ -477,10 +477,15 @@ public class FilesListActivity extends BaseActivity {
     }
 
     void shortList() {
-        // On an empty list a toast is shown and no adapter is built. Any earlier adapter stays
-        // attached, or adapter stays null.
+        // On an empty list a toast is shown. Any earlier adapter is replaced by an empty one, or
+        // adapter stays null.
         if (fileList.size() == 0) {
             Utility.Toast(this, getResources().getString(R.string.no) + filTypeName + getResources().getString(R.string.found));
+            if (adapter != null) {
+                adapter = new RecyclerViewAdapter(this, fileList);
+                recyclerView.setAdapter(adapter);
+                changeToolBarControl();
+            }
             return;
         }
 
