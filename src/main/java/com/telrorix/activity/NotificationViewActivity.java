@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
@@ -69,6 +70,7 @@ public class NotificationViewActivity extends BaseActivity {
      * true shares the file, false opens it.
      */
     boolean isShareImage=false;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,9 +246,12 @@ public class NotificationViewActivity extends BaseActivity {
                         // Each download gets a new file named after the current date string.
                         File file = new File(dateDirectory, new Date().toString() + ".jpg");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
+                            fileOutputStream.flush();
+                        } finally {
+                            fileOutputStream.close();
+                        }
                         // The path is recorded only after the file is written and closed. A failed
                         // write leaves it empty, so the next tap tries again.
                         downloadImagePath = file.getPath();
@@ -264,8 +269,19 @@ public class NotificationViewActivity extends BaseActivity {
                 error.printStackTrace();
             }
         });
-        // A new request queue is created for every download.
-        Volley.newRequestQueue(this).add(imageRequest);
+        // One request queue is shared by all downloads of this screen and stopped at destroy.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(imageRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     void showSnakeBar() {
