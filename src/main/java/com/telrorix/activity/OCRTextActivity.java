@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.telrorix.R;
 import com.telrorix.utilities.Utility;
@@ -41,6 +42,7 @@ public class OCRTextActivity extends BaseActivity {
     ImageView resultImageView;
     TextView ocrTextView;
     View chooseImageLayout;
+    TextRecognizer textRecognizer;
 
     final ActivityResultLauncher<Intent> pickImageLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -61,6 +63,7 @@ public class OCRTextActivity extends BaseActivity {
         resultImageView = findViewById(R.id.resultImageView);
         ocrTextView = findViewById(R.id.ocrTextView);
         chooseImageLayout = findViewById(R.id.chooseImageLayout);
+        textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
 
         View.OnClickListener pickListener = new View.OnClickListener() {
             @Override
@@ -131,7 +134,7 @@ public class OCRTextActivity extends BaseActivity {
         resultImageView.setImageURI(imageUri);
         try {
             InputImage image = InputImage.fromFilePath(this, imageUri);
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
+            textRecognizer.process(image)
                     .addOnSuccessListener(new OnSuccessListener<Text>() {
                         @Override
                         public void onSuccess(Text text) {
@@ -149,5 +152,11 @@ public class OCRTextActivity extends BaseActivity {
             Utility.logCatMsg("Image could not be read: " + e.getMessage());
             Utility.Toast(this, getResources().getString(R.string.errorOccuredTryAgain));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        textRecognizer.close();
     }
 }
