@@ -92,9 +92,11 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
                         }
                     } else if (Intent.ACTION_SEND.equals(action)) {
                         Uri pdfFileUri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
-                        Utility.takeUriPermission(PdfToImageActivity.this, intent, pdfFileUri);
-                        new ConvertPDF_ToImagesTask(pdfFileUri).execute();
-                        return;
+                        if (pdfFileUri != null) {
+                            Utility.takeUriPermission(PdfToImageActivity.this, intent, pdfFileUri);
+                            new ConvertPDF_ToImagesTask(pdfFileUri).execute();
+                            return;
+                        }
                     }
                 }
                 // No usable document in the intent: restart from the splash screen
@@ -189,6 +191,7 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
      */
     class ConvertPDF_ToImagesTask extends CoroutinesAsyncTask<Void, Void, Void> {
         ArrayList<String> imagePathList = new ArrayList<>();
+        ArrayList<ImageModel> pageItems = new ArrayList<>();
         ProgressDialog progressDialog;
         boolean isPdfPasswordProtected = false;
 
@@ -227,7 +230,7 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
         @Override
         public Void doInBackground(Void... voids) {
 
-            mRecyclerViewItems = new ArrayList<>();
+            pageItems = new ArrayList<>();
             PdfEditorUtility pdfToImgUtility = new PdfEditorUtility(PdfToImageActivity.this, uri);
 
             isPdfPasswordProtected = pdfToImgUtility.isPDFIsPasswordProtected();
@@ -253,7 +256,7 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
                     imageModel.setVideo(false);
                     imageModel.setPath(outputFile.getPath());
                     imageModel.setUri(selectedUri);
-                    mRecyclerViewItems.add(imageModel);
+                    pageItems.add(imageModel);
                 }
             }
             return null;
@@ -263,6 +266,7 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
         public void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             progressDialog.dismiss();
+            mRecyclerViewItems = pageItems;
             // The dialog's Ok button finishes the activity, so no adapter is attached in this
             // case.
             if (isPdfPasswordProtected){
@@ -341,8 +345,9 @@ public class PdfToImageActivity extends BaseActivity implements OnRecyclerViewIt
         @Override
         public Void doInBackground(Void... voids) {
             ArrayList<Bitmap> bitmapArray = new ArrayList<>();
-            for (int i = 0; i < mRecyclerViewItems.size(); i++) {
-                ImageModel item = mRecyclerViewItems.get(i);
+            ArrayList<ImageModel> items = mRecyclerViewItems != null ? mRecyclerViewItems : new ArrayList<ImageModel>();
+            for (int i = 0; i < items.size(); i++) {
+                ImageModel item = items.get(i);
                 if (item.isSelected()) {
                     Bitmap bmImg = null;
                     try {
