@@ -145,8 +145,8 @@ public class SplashScreenActivity extends BaseActivity {
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         // This runs asynchronously. On success the consent form is shown if required, and
-        // navigation is posted 1 s after the form closes, but only when canRequestAds() is then
-        // true. On failure the error is logged and the usual delayed navigation runs.
+        // navigation is posted 1 s after the form closes. On failure the error is logged and the
+        // usual delayed navigation runs.
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
@@ -161,10 +161,8 @@ public class SplashScreenActivity extends BaseActivity {
                                             loadAndShowError.getMessage()));
                                 }
 
-                                // Consent has been gathered.
-                                if (consentInformation.canRequestAds()) {
-                                    mHandler.postDelayed(mRunable, 1000);
-                                }
+                                // Consent gathered, or the form failed: either way the app moves on.
+                                mHandler.postDelayed(mRunable, 1000);
                             }
                     );
                 },
@@ -264,7 +262,7 @@ public class SplashScreenActivity extends BaseActivity {
      */
     void initFbInterstitialAd() {
         // FB Ads
-        mInterstitialAd = new InterstitialAd(this, getResources().getString(R.string.facebook_interstitial_id));
+        mInterstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.facebook_interstitial_id));
 
         // Fb ads load
         if (prefs.getAppUserType() == Const.FreeUser) {
