@@ -72,6 +72,11 @@ public class VideoViewActivity extends BaseActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                Utility.logCatMsg("onReceivedSslError " + error.toString());
+                handler.cancel();
+                findViewById(R.id.progressBar).setVisibility(View.GONE);
+                wv.setVisibility(View.GONE);
+                reTryIv.setVisibility(View.VISIBLE);
             }
 
             // On a load error the WebView is hidden and the retry icon shown. Tapping the icon
