@@ -177,6 +177,10 @@ public class AllDocumentActivity extends BaseActivity implements View.OnClickLis
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
+        // The adapter tags each page's fragment "f" + its position, so this finds the visible tab.
+        currentFragment = (DocumentFragment) getSupportFragmentManager()
+                .findFragmentByTag("f" + viewPager.getCurrentItem());
+
         switch (item.getItemId()) {
             case android.R.id.home:
                 onBackPressed();
