@@ -107,9 +107,10 @@ public class AppLanguageAdapter extends RecyclerView.Adapter<AppLanguageAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 String upperString = charString.toUpperCase();
+                List<AppLanguage> resultList;
                 // An empty query restores the full list object itself rather than a copy.
                 if (charString.isEmpty()) {
-                    fileFilteredList = fileList;
+                    resultList = fileList;
                 } else {
                     List<AppLanguage> filteredList = new ArrayList<AppLanguage>();
                     for (AppLanguage row : fileList) {
@@ -120,11 +121,11 @@ public class AppLanguageAdapter extends RecyclerView.Adapter<AppLanguageAdapter.
                         }
                     }
 
-                    fileFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = fileFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
