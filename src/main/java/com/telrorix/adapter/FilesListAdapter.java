@@ -110,12 +110,14 @@ public class FilesListAdapter extends RecyclerView.Adapter<FilesListAdapter.MyVi
 
         holder.optionFavorite.setOnClickListener(view -> {
             if (model.isFavorite()) {
+                model.setFavorite(false);
                 holder.optionFavorite.setImageResource(R.drawable.ic_favorite);
                 favoriteFilesModel.favoriteFilesList.remove(model.getPath());
                 // The whole favorites model is written back to prefs as JSON on every toggle, not
                 // just the changed path.
                 prefs.setFavoriteFilesData(new Gson().toJson(favoriteFilesModel));
             } else {
+                model.setFavorite(true);
                 holder.optionFavorite.setImageResource(R.drawable.ic_favorite_select);
                 // Removing before adding keeps each path in the favorites list at most once, even
                 // if it is already there.
@@ -202,8 +204,9 @@ public class FilesListAdapter extends RecyclerView.Adapter<FilesListAdapter.MyVi
                 // matches "Report.pdf".
                 charString = charString.toUpperCase();
                 // An empty query restores the full list by reference rather than a copy.
+                List<FileModel> result;
                 if (charString.isEmpty()) {
-                    fileFilteredList = fileList;
+                    result = fileList;
                 } else {
                     List<FileModel> filteredList = new ArrayList<>();
                     for (FileModel file : fileList) {
@@ -211,11 +214,11 @@ public class FilesListAdapter extends RecyclerView.Adapter<FilesListAdapter.MyVi
                             filteredList.add(file);
                         }
                     }
-                    fileFilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = fileFilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
