@@ -86,9 +86,9 @@ public class RecentFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final FileModel model = (FileModel) mRecyclerViewItems.get(position);
                 menuItemHolder.fileNameTv.setText(model.getName());
                 menuItemHolder.fileSizeTv.setText(Utility.getLastModifyDate(Long.valueOf(model.getModifiedDate())) + "  " + model.getSize());
-                // Holders are reused, so the selection mark and background are reset on every
-                // bind.
-                menuItemHolder.imageSelect.setVisibility(View.GONE);
+                // Holders are reused, so the selection mark is set from the selected flag and the
+                // background is reset on every bind.
+                menuItemHolder.imageSelect.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
                 menuItemHolder.selectionRl.setBackgroundResource(0);
                 if (prefs.isMarqueeEffectEnable()) {
                     menuItemHolder.fileNameTv.setEllipsize(prefs.isMarqueeEffectEnable() ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.MIDDLE);
