@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -58,6 +59,7 @@ public class ChatActivity extends AppCompatActivity {
     private EditText messageEditText;
     private ImageView sendButton;
     private CustomMessageAdapter messagesAdapter;
+    private static RequestQueue requestQueue;
 
     /**
      * Static, so other classes can tell whether this screen is in the foreground; set in onCreate
@@ -310,9 +312,9 @@ public class ChatActivity extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 Utility.logCatMsg("response : "+response);
                 try{
-                    // The reply text is checked for "false" before "true", so a reply containing
-                    // both takes this branch and must carry msgId.
-                    if((response.toString()).contains("false")) {
+                    // A stored message has the error flag false and carries msgId; any other reply
+                    // whose text contains "true" is a refusal with its message.
+                    if (!response.optBoolean("error", true)) {
 
                         String id = response.getString("msgId");
                         prefs.setLastSeenMsgId(id);
@@ -362,8 +364,11 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        // A new request queue is created for each send.
-        Volley.newRequestQueue(this).add(postRequest);
+        // One request queue, bound to the application context, is shared by all sends.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(postRequest);
     }
 
 
