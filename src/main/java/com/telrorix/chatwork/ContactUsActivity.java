@@ -46,6 +46,23 @@ public class ContactUsActivity extends BaseActivity {
     EditText user_message_text;
     Button sendMsgBtn;
     String userid = null;
+    RequestQueue requestQueue;
+
+    private RequestQueue getQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,10 +162,10 @@ public class ContactUsActivity extends BaseActivity {
                         try {
 
 
-                            // Success is recognised by the text "false" anywhere in the serialized
-                            // response, checked before "true". A response containing neither
+                            // Success is recognised by an "error" flag of false, checked before
+                            // the text "true". A response matching neither
                             // changes nothing except that the dialog is dismissed.
-                            if (response.toString().contains("false")) {  // 如果数据备注成功 进行各种各种保存程序
+                            if (!response.optBoolean("error", true)) {  // 如果数据备注成功 进行各种各种保存程序
 
                                 // The value is unused, but getString throws JSONException when a
                                 // key is missing. A reply lacking "message", "userId", "chatId" or
@@ -234,7 +251,7 @@ public class ContactUsActivity extends BaseActivity {
 
 
         // Adding request to request queue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getQueue();
         queue.add(jsonObjReq);
     }
 
@@ -325,7 +342,7 @@ public class ContactUsActivity extends BaseActivity {
             }
         });
         // Adding request to request queue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getQueue();
         queue.add(jsObjRequest);
     }
 
