@@ -53,12 +53,14 @@ public class CSVReader {
 			String line = "";
 			// quote state carries over from one line to the next
 			boolean one_quote = false;
+			StringDArray row_values = new StringDArray();
+			String value = "";
 			while ((line = br.readLine()) != null) {
-				StringDArray row_values = new StringDArray();
+				if (!one_quote)
+					row_values = new StringDArray();
 				// The trailing comma makes the ',' case flush the last field like any other.
 				line += ",";
 				char[] chars = line.toCharArray();
-				String value = "";
 				for (char c : chars) {
 					switch (c) {
 					case '"':
@@ -89,6 +91,11 @@ public class CSVReader {
 
 					}
 				}
+				if (one_quote) {
+					// The field continues on the next line: swap the trailing comma for a line break.
+					value = value.substring(0, value.length() - 1) + "\n";
+					continue;
+				}
 				if (row_values.length() > 0) {
 					if (resultList.size() > 0) {
 						String[] prev = (String[]) resultList.get(0);
@@ -99,6 +106,12 @@ public class CSVReader {
 					} else
 						resultList.add(row_values.get_araay());
 				}
+			}
+			if (one_quote) {
+				row_values.add(value.substring(0, value.length() - 1));
+				if (resultList.size() == 0
+						|| row_values.length() >= ((String[]) resultList.get(0)).length)
+					resultList.add(row_values.get_araay());
 			}
 			inputStream.close();
 		} catch (Exception ex) {
