@@ -29,6 +29,8 @@ import com.telrorix.utilities.Utility;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +103,7 @@ public class PdfUtility {
 
         @Override
         public String doInBackground(String... params) {
+            OutputStream outputStream = null;
             try {
 
                 Document pdfDocument = new Document(pdf_page_size);
@@ -109,10 +112,12 @@ public class PdfUtility {
                 if (should_print) {
                     File tempPdf = new File(Utility.getTempFolderDirectory(context), "temp.pdf");
                     pdf_file_path = tempPdf.getPath();
-                    PdfWriter.getInstance(pdfDocument, new FileOutputStream(tempPdf));
+                    outputStream = new FileOutputStream(tempPdf);
+                    PdfWriter.getInstance(pdfDocument, outputStream);
                 } else if (uri != null) {
                     pdf_file_path = uri.getLastPathSegment();
-                    PdfWriter.getInstance(pdfDocument, context.getContentResolver().openOutputStream(uri));
+                    outputStream = context.getContentResolver().openOutputStream(uri);
+                    PdfWriter.getInstance(pdfDocument, outputStream);
 
                 }
 
@@ -146,6 +151,14 @@ public class PdfUtility {
             } catch (Exception e) {
                 pdf_file_created = false;
                 e.printStackTrace();
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return null;
         }
