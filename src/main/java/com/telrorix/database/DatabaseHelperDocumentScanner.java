@@ -276,6 +276,7 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
                     lstNote.add(note);
                 } while (c.moveToNext());
             }
+            c.close();
         } catch (Exception e) {
             Utility.logCatMsg("Error " + e.getMessage());
             e.printStackTrace();
@@ -327,6 +328,7 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
 
                 } while (c.moveToNext());
             }
+            c.close();
         } catch (Exception e) {
             Utility.logCatMsg("Error " + e.getMessage());
             e.printStackTrace();
@@ -366,6 +368,7 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
 
                 } while (c.moveToNext());
             }
+            c.close();
         } catch (Exception e) {
             Utility.logCatMsg("Error " + e.getMessage());
             e.printStackTrace();
@@ -428,9 +431,9 @@ public class DatabaseHelperDocumentScanner extends SQLiteOpenHelper {
      */
     public void deleteFile(String group_id) {
 
-        // Unlike deleteNoteGroupById, only the group row is removed here. Its notes stay in
-        // tblNote with their group_note_id.
+        // As in deleteNoteGroupById, the group row is removed and then its notes in tblNote.
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_NOTE_GROUP, KEY_GROUP_ID + " = ?", new String[]{String.valueOf(group_id)});
+        db.delete(TABLE_NOTE, KEY_NOTE_GROUP_ID + " = ?", new String[]{String.valueOf(group_id)});
     }
 }
