@@ -230,6 +230,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 				values.put(KEY_RECENT_FILE_CREATED_ON, "" + fileObj.getModifiedDate());
 				db.insert(TABLE_RECENT_FILES, null, values);
 			}
+			c.close();
 		}
 		catch (Exception exc)
 		{
@@ -297,6 +298,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 	public ArrayList<Object> countFileInDb(Context context, int fileType)
 	{
 		ArrayList<Object> fileNames = new ArrayList<>();
+		Cursor cursor = null;
 		try
 		{
 			String selectQuery = "SELECT  * FROM " + TABLE_DOC_FILES + " WHERE " + KEY_DOC_FILE_TYPE + " = '" + fileType + "'";
@@ -306,7 +308,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 				selectQuery = "SELECT  * FROM " + TABLE_DOC_FILES;
 			}
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			cursor = db.rawQuery(selectQuery, null);
 			if (cursor.moveToFirst())
 			{
 				do
@@ -377,12 +379,17 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			Utility.logCatMsg("Error " + exc.getMessage());
 			exc.printStackTrace();
 		}
+		finally
+		{
+			if (cursor != null) cursor.close();
+		}
 		return fileNames;
 	}
 
 	public  ArrayList<Object> getRecentFiles(Context context)
 	{
 		ArrayList<Object> fileNames = new ArrayList<>();
+		Cursor cursor = null;
 		try
 		{
 			// Newest update first. This column holds the call time set in
@@ -390,7 +397,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			String selectQuery = "SELECT  * FROM " + TABLE_RECENT_FILES+" ORDER BY "+KEY_RECENT_FILE_LAST_UPDATED_TIME+" DESC";
 			Utility.logCatMsg("DataBase " + selectQuery);
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			cursor = db.rawQuery(selectQuery, null);
 			if (cursor.moveToFirst())
 			{
 				do
@@ -457,6 +464,10 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			Utility.logCatMsg("Error " + exc.getMessage());
 			exc.printStackTrace();
 		}
+		finally
+		{
+			if (cursor != null) cursor.close();
+		}
 		return fileNames;
 	}
 
@@ -464,13 +475,14 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 	public  ArrayList<Object> getFavouriteFiles(Context context)
 	{
 		ArrayList<Object> fileNames = new ArrayList<>();
+		Cursor cursor = null;
 		try
 		{
 			// Newest favourite first, ordered as text. See the column declaration.
 			String selectQuery = "SELECT  * FROM " + TABLE_FAVOURITE_FILES+" ORDER BY "+KEY_FAVOURITE_FILE_LAST_UPDATED_TIME+" DESC";
 			Utility.logCatMsg("DataBase " + selectQuery);
 			SQLiteDatabase db = this.getReadableDatabase();
-			Cursor cursor = db.rawQuery(selectQuery, null);
+			cursor = db.rawQuery(selectQuery, null);
 			if (cursor.moveToFirst())
 			{
 				do
@@ -537,6 +549,10 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			Utility.logCatMsg("Error " + exc.getMessage());
 			exc.printStackTrace();
 		}
+		finally
+		{
+			if (cursor != null) cursor.close();
+		}
 		return fileNames;
 	}
 
@@ -591,6 +607,7 @@ public class FileDatabaseHelper extends SQLiteOpenHelper
 			long reID = db.insert(TABLE_FAVOURITE_FILES, null, values);
 			Utility.logCatMsg("insert as new favourite file id "+ reID + " file name "+fileObj.getName());
 		}
+		c.close();
 
 		return newAdded;
 	}
