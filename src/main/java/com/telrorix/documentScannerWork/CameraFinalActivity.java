@@ -255,7 +255,8 @@ public class CameraFinalActivity extends CameraHelper implements View.OnClickLis
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
-
+                                Utility.logCatMsg("Scanner start failed: " + e.getMessage());
+                                Utility.Toast(CameraFinalActivity.this, "Scanner is not available");
                             }
                         });
             }
@@ -401,6 +402,7 @@ public class CameraFinalActivity extends CameraHelper implements View.OnClickLis
                     @Override
                     public void onImageSaved(Uri uri, File file) {
                         MediaActionSound sound = new MediaActionSound();
+                        sound.release();
                         Uri savedUri = Uri.fromFile(file);
 
                         // In OCR mode the photo goes straight to text recognition and is never
