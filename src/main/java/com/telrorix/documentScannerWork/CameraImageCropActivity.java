@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -293,7 +294,7 @@ public class CameraImageCropActivity extends AppCompatActivity implements View.O
         @Override
         public void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // bitmap stays null after a failed decode, so only the progress dialog is dismissed.
+            // bitmap stays null after a failed decode, so the user is told and that image is dropped.
             if (bitmap != null) {
                 magnifierCropImageView.setImageBitmap(bitmap);
                 magnifierCropImageView.setImageToCrop(bitmap);
@@ -301,6 +302,19 @@ public class CameraImageCropActivity extends AppCompatActivity implements View.O
                     magnifierCropImageView.setCropPoints(cropModelList.get(position).getCropPoint());
                 }
                 updateCurrentText();
+            } else {
+                Toast.makeText(CameraImageCropActivity.this, "Unable to load this image", Toast.LENGTH_SHORT).show();
+                cropModelList.remove(position);
+                if (cropModelList.size() > 0) {
+                    // A decode that returned null has already moved currentPosition to the dropped page.
+                    if (cropModelList.size() == currentPosition) {
+                        currentPosition--;
+                    }
+                    updateCurrentText();
+                    setImage(position);
+                } else {
+                    finish();
+                }
             }
 
             progressDialog.dismiss();
