@@ -303,6 +303,7 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
      */
     private class ApplyImageFilterToAllImageCroppedBitmap extends CoroutinesAsyncTask<Void, Void, Void> {
         ProgressDialog progressDialog;
+        ArrayList<Bitmap> originalBitmaps = new ArrayList<>();
 
         @Override
         public void onPreExecute() {
@@ -318,6 +319,7 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
                 CropModel model = cropModelList.get(i);
                 Filters filter = model.getFilter();
                 Bitmap bitmap = model.getCroppedBitmap();
+                originalBitmaps.add(bitmap);
                 bitmap = applyFiler(filter, bitmap);
                 cropModelList.get(i).setCroppedBitmap(bitmap);
             }
@@ -335,8 +337,8 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
             new SaveImageTask(CameraImageFilterActivity.this, cropModelList, noteGroupId, new OnSaveImageListener() {
                 @Override
                 public void onSaveImage(NoteGroup noteGroup) {
-                    // A null group leaves the user on this screen with the already-filtered
-                    // bitmaps still in the list.
+                    // A null group leaves the user on this screen, and the unfiltered
+                    // bitmaps are put back into the list.
                     if (noteGroup != null) {
                         Utility.logCatMsg("robin...");
                         finishAffinity();
@@ -352,6 +354,10 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
                         intent.putExtra(Const.NoteGroupId, noteGroupId + "");
                         intent.putExtra(Const.CameraType, cameraType);
                         startActivity(intent);
+                    } else {
+                        for (int i = 0; i < originalBitmaps.size(); i++) {
+                            cropModelList.get(i).setCroppedBitmap(originalBitmaps.get(i));
+                        }
                     }
                 }
             }).execute();
