@@ -41,6 +41,7 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
     CardView undoCv, clearCv, deleteCv, resignCv, saveCv;
     AppCompatSeekBar seekBar;
     SharedPrefs mPrefs;
+    private volatile boolean mSignatureWritten;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -215,8 +216,8 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
 
 
     /**
-     * Replaces any earlier signature.png in the scanner image folder. Write errors are only
-     * logged, so the caller still reports success. PNG is lossless, so the quality value 100 has
+     * Replaces any earlier signature.png in the scanner image folder. Write errors are logged
+     * and make the caller report cancellation. PNG is lossless, so the quality value 100 has
      * no effect.
      */
     private void saveSignatureAsBitmap(Bitmap bitmap) {
@@ -226,10 +227,11 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
             fileDir.delete();
         }
         FileOutputStream fos = null;
+        mSignatureWritten = false;
         try {
             try {
                 fos = new FileOutputStream(fileDir);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                mSignatureWritten = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             } catch (Exception e) {
                 e.printStackTrace();
                 Utility.logCatMsg("Exception " + e.getMessage());
@@ -239,6 +241,7 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
                 try {
                     fos.close();
                 } catch (IOException e) {
+                    mSignatureWritten = false;
                     e.printStackTrace();
                     Utility.logCatMsg("Exception " + e.getMessage());
                 }
@@ -301,7 +304,7 @@ public class DocumentSignatureActivity extends AppCompatActivity implements View
             super.onPostExecute(result);
             progressDialog.dismiss();
             Intent returnIntent = new Intent();
-            setResult(Activity.RESULT_OK, returnIntent);
+            setResult(mSignatureWritten ? Activity.RESULT_OK : Activity.RESULT_CANCELED, returnIntent);
             finish();
         }
     }
