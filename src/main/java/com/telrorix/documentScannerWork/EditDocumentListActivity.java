@@ -184,8 +184,10 @@ public class EditDocumentListActivity extends BaseActivity {
                 // Span count and adapter row count must change together; the range notify rebinds
                 // the current items so they pick up the new layout.
                 gridLayoutManager.setSpanCount(rowCount);
-                groupListAdapter.setRowCount(rowCount);
-                groupListAdapter.notifyItemRangeChanged(0, groupListAdapter.getItemCount());
+                if (groupListAdapter != null) {
+                    groupListAdapter.setRowCount(rowCount);
+                    groupListAdapter.notifyItemRangeChanged(0, groupListAdapter.getItemCount());
+                }
 
                 break;
             case android.R.id.home:
