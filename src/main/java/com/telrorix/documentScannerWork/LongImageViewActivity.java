@@ -169,7 +169,9 @@ public class LongImageViewActivity extends BaseActivity {
                     file = new File(filePath, value.getNoteOriginalImage());
                 }
                 bitmapImg = BitmapFactory.decodeFile(file.getPath());
-                orderImagesList.add(bitmapImg);
+                if (bitmapImg != null) {
+                    orderImagesList.add(bitmapImg);
+                }
             }
         }
 
@@ -218,8 +220,11 @@ public class LongImageViewActivity extends BaseActivity {
 
         file.createNewFile();
         FileOutputStream fos = new FileOutputStream(file);
-        fos.write(outstr.toByteArray());
-        fos.close();
+        try {
+            fos.write(outstr.toByteArray());
+        } finally {
+            fos.close();
+        }
         return file;
     }
 }
