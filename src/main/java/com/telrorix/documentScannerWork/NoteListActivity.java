@@ -215,13 +215,13 @@ public class NoteListActivity extends BaseActivity {
         }
         // In ID-card mode the collage screen opens straight away on top of this one. Group ids
         // travel between screens as strings, hence the + "".
-        if (cameraType.equals(Const.CameraIdCard)) {
+        if (savedInstanceState == null && cameraType.equals(Const.CameraIdCard)) {
             Intent intent1 = new Intent(this, PdfCreatorCollageActivity.class);
             intent1.putExtra(Const.NoteGroupId, singleton.getNoteGroup().getNoteGroupId() + "");
             startActivity(intent1);
         }
         // Only the presence of this extra matters; its value is never read.
-        if (getIntent().hasExtra(Const.IsImageRearrange)) {
+        if (savedInstanceState == null && getIntent().hasExtra(Const.IsImageRearrange)) {
             Intent intent1 = new Intent(this, NoteListItemRearrangeActivity.class);
             startActivity(intent1);
         }
@@ -562,9 +562,10 @@ public class NoteListActivity extends BaseActivity {
                         String filePath = (String) object;
                         Utility.logCatMsg("file a path " + filePath);
                         dialog.dismiss();
+                        boolean shareFile = isShareFile;
+                        isShareFile = false;
                         if (filePath != null) {
-                            if (isShareFile) {
-                                isShareFile = false;
+                            if (shareFile) {
                                 Utility.shareFile(NoteListActivity.this, filePath);
                             } else {
                                 new AlertDialog.Builder(NoteListActivity.this)
