@@ -109,6 +109,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 Glide.with(mContext)
                         .load(file)
                         .into(menuItemViewHolder.image);
+            } else {
+                Glide.with(mContext).clear(menuItemViewHolder.image);
             }
             menuItemViewHolder.name.setText(noteGroup.getNoteGroupName());
             // The count is zero-padded to at least two digits: 7 shows as "07", 12 as "12" and 123
@@ -116,6 +118,8 @@ public class GroupListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             menuItemViewHolder.number.setText(String.format("%02d", noteGroup.getNoteList().size()));
             if (noteGroup.getNoteList().size() > 0)
                 menuItemViewHolder.dateTv.setText(Utility.geDateTime(noteGroup.getNoteList().get(0).getNoteCreatedOn(), "dd/MMM/yyyy hh:mm"));
+            else
+                menuItemViewHolder.dateTv.setText("");
             menuItemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
