@@ -35,21 +35,26 @@ public class MultiTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (event.getPointerCount() == 2) {
                     twoFingers = true;
-                    startSpan = span(event);
+                    MotionEvent parentEvent = inParent(view, event);
+                    startSpan = span(parentEvent);
                     startScale = view.getScaleX();
-                    startAngle = angle(event);
+                    startAngle = angle(parentEvent);
+                    parentEvent.recycle();
                     startRotation = view.getRotation();
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (twoFingers && event.getPointerCount() >= 2) {
-                    float span = span(event);
+                    MotionEvent parentEvent = inParent(view, event);
+                    float span = span(parentEvent);
+                    float currentAngle = angle(parentEvent);
+                    parentEvent.recycle();
                     if (startSpan > 0) {
                         float scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, startScale * span / startSpan));
                         view.setScaleX(scale);
                         view.setScaleY(scale);
                     }
-                    view.setRotation(startRotation + angle(event) - startAngle);
+                    view.setRotation(startRotation + currentAngle - startAngle);
                 } else if (restartDrag) {
                     lastRawX = event.getRawX();
                     lastRawY = event.getRawY();
@@ -87,6 +92,12 @@ public class MultiTouchListener implements View.OnTouchListener {
         if (view.getParent() != null) {
             view.getParent().requestDisallowInterceptTouchEvent(lock);
         }
+    }
+
+    private static MotionEvent inParent(View view, MotionEvent event) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.transform(view.getMatrix());
+        return copy;
     }
 
     private static float span(MotionEvent event) {
