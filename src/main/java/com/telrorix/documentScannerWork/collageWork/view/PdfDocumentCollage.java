@@ -42,6 +42,8 @@ import com.telrorix.utilities.Utility;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ExecutionException;
@@ -275,12 +277,15 @@ public class PdfDocumentCollage {
             @Override
             public Object doInBackground(Object[] params) {
                 Utility.logCatMsg("doInBackground");
+                OutputStream uriStream = null;
+                FileOutputStream fileStream = null;
                 try {
                     Document document = new Document();
                     // When a URI is given, the same document also writes to that stream. The
                     // returned path is always the local file's path.
                     if (URI != null) {
-                        PdfWriter.getInstance(document, pdfCreatorCollageActivity.getContentResolver().openOutputStream(URI));
+                        uriStream = pdfCreatorCollageActivity.getContentResolver().openOutputStream(URI);
+                        PdfWriter.getInstance(document, uriStream);
                     }
                     //Create PDF Document in the document directory
                     File dir = Utility.getDocumentDirPath(pdfCreatorCollageActivity);
@@ -288,7 +293,8 @@ public class PdfDocumentCollage {
                     // Deletes any earlier file with the same name so it is replaced rather than
                     // appended.
                     file.delete();
-                    PdfWriter.getInstance(document,new FileOutputStream(file));
+                    fileStream = new FileOutputStream(file);
+                    PdfWriter.getInstance(document,fileStream);
                     String pdfFilePath = file.getPath();
                     //Open to write
                     document.open();
@@ -328,6 +334,8 @@ public class PdfDocumentCollage {
                 } catch (Exception e) {
                     e.getMessage();
                     Utility.logCatMsg("Exception in saveCollageAsPDF "+e.getMessage());
+                    closeQuietly(uriStream);
+                    closeQuietly(fileStream);
                 }
                 return null;
             }
@@ -456,6 +464,7 @@ public class PdfDocumentCollage {
             @Override
             protected String doInBackground(String... fileNames) {
 
+                FileOutputStream pdfStream = null;
                 try {
                     // Create the PDF file in the ImageToPDF folder
                     File root = pdfCreatorCollageActivity.getFilesDir();
@@ -471,7 +480,8 @@ public class PdfDocumentCollage {
                     }
 
                     Document document = new Document();
-                    PdfWriter.getInstance(document,new FileOutputStream(file));
+                    pdfStream = new FileOutputStream(file);
+                    PdfWriter.getInstance(document,pdfStream);
 
                     //Open to write
                     document.open();
@@ -506,7 +516,8 @@ public class PdfDocumentCollage {
                     return file.getPath();
 
                 } catch (Exception e) {
-                    e.getMessage();
+                    Utility.logCatMsg("Exception in PrintPDF "+e.getMessage());
+                    closeQuietly(pdfStream);
                 }
 
                 return null;
@@ -521,7 +532,7 @@ public class PdfDocumentCollage {
 
             @Override
             protected void onProgressUpdate(Integer... values) {
-                Utility.logCatMsg("onProgressUpdate  :  "+getDatasets().size());
+                Utility.logCatMsg("onProgressUpdate  :  "+values[0]+"/"+getDatasets().size());
 
             }
         }.execute(fname);
@@ -570,6 +581,16 @@ public class PdfDocumentCollage {
             newWidth = (int) (originalWidth/scaleFactor);
         }
         return  new SizeF(newWidth,newHeight);
+    }
+
+    private static void closeQuietly(OutputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private void showOpenPdfDialog(String path, String name) {
