@@ -84,7 +84,7 @@ public class BrushSizeBottomSheetFragment extends BottomSheetDialogFragment impl
         }
         // Scales the percentage to the 0–255 alpha range. For example, 100 gives 255, and 50 gives
         // 127 after truncation.
-        brushView.setAlphaValue((int)(progressValue*2.55));
+        brushView.setAlphaValue(progressValue*255/100);
         rvColors.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         rvColors.setHasFixedSize(true);
         ColorPickerAdapter colorPickerAdapter = new ColorPickerAdapter(getActivity());
@@ -130,7 +130,7 @@ public class BrushSizeBottomSheetFragment extends BottomSheetDialogFragment impl
                 if (mProperties != null) {
                     progressValue=progress;
                     mProperties.onOpacityChanged(progress);
-                    brushView.setAlphaValue((int)(progressValue*2.55));
+                    brushView.setAlphaValue(progressValue*255/100);
                 }
                 break;
             case R.id.sbSize:
