@@ -9,6 +9,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ProgressBar;
@@ -62,6 +63,7 @@ public class EPubFileViewerActivity extends BaseActivity {
         setContentView(R.layout.activity_ebup_viewer);
         setTitle(getIntent().getStringExtra("name"));
         pageView = findViewById(R.id.page_view);
+        pageView.setWebViewClient(new WebViewClient());
         progressBar = findViewById(R.id.progressBar);
         pageView.getSettings().setAllowFileAccess(true);
         pageView.getSettings().setBuiltInZoomControls(true);
