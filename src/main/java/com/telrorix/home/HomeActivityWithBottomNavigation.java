@@ -76,6 +76,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
     BottomNavigationView bottomNavigationView;
     Fragment homeMainFragment, recentFilesMainFragment, meFragment, activeFragment;
     FragmentManager fragmentManager;
+    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,11 +146,12 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
             }
         });
 
-        // An "activity" extra equal to "Resume" opens the resume dashboard on top of this screen.
-        // The null check keeps equals() from running on a missing extra.
+        // An "activity" extra equal to "Resume" opens the resume dashboard on top of this screen,
+        // once: a recreated screen keeps the dashboard it opened. The null check keeps equals()
+        // from running on a missing extra.
         if (getIntent() != null) {
             String activity = getIntent().getStringExtra("activity");
-            if (activity != null && activity.equals("Resume")) {
+            if (savedInstanceState == null && activity != null && activity.equals("Resume")) {
                 startActivity(new Intent(this, ResumeDashBoradActivity.class));
             }
         }
@@ -516,7 +518,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
                 Request.Method.GET, url, null, listener, errorListener);
 
         // add it to the RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
         queue.add(jsObjRequest);
     }
 
@@ -590,7 +592,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
                 Request.Method.GET, url, null, listener, errorListener);
 
         // add it to the RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(HomeActivityWithBottomNavigation.this);
+        RequestQueue queue = getRequestQueue();
         queue.add(jsObjRequest);
     }
 
@@ -662,5 +664,12 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
      */
     public void goToRecentFragment() {
         bottomNavigationView.setSelectedItemId(R.id.navigation_recent);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
     }
 }
