@@ -53,11 +53,13 @@ public class RecentFilesActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Page 0 is the recent tab; any other page clears favourites.
+                // The adapter tags each attached page fragment "f" + its position.
+                Fragment page = getSupportFragmentManager().findFragmentByTag("f" + viewPager.getCurrentItem());
                 if(viewPager.getCurrentItem()==0){
-                    recentDocFragment.clearAllRecentFiles();
+                    ((RecentDocFragment) page).clearAllRecentFiles();
                 }
                 else{
-                    favDocFragment.clearAllFavouriteFiles();
+                    ((FavouriteDocFragment) page).clearAllFavouriteFiles();
                 }
             }
         });
