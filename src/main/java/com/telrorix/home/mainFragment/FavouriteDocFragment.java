@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -383,6 +384,13 @@ public class FavouriteDocFragment extends Fragment {
                                 super.onAdDismissedFullScreenContent();
                                 // The reference is cleared so readFile's null check starts a new
                                 // load instead of reusing a shown ad.
+                                mInterstitialAd = null;
+                                startActivity(fileViewIntent);
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 mInterstitialAd = null;
                                 startActivity(fileViewIntent);
                             }
