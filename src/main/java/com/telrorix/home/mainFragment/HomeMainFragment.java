@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -124,6 +125,7 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
     ArrayList<Object> ebookFilesList;
     FavoriteFilesModel favoriteFilesModel;
     Activity mActivity;
+    private static RequestQueue updateRequestQueue;
 
     String[] imageArray = {
             "https://i.pinimg.com/originals/03/c8/df/03c8dfd9e61c6c3c8053710f69bd8069.jpg",
@@ -1163,7 +1165,10 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
                 }
             }
             );
-            Volley.newRequestQueue(mActivity).add(postRequest);
+            if (updateRequestQueue == null) {
+                updateRequestQueue = Volley.newRequestQueue(mActivity.getApplicationContext());
+            }
+            updateRequestQueue.add(postRequest);
         }
         // Runs right away, before any response arrives, using the version code saved by an earlier
         // check. For example, a stored 42 against an installed 40 shows the banner even offline.
