@@ -19,6 +19,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -54,6 +55,7 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
     SwitchCompat switchMarqueeEffect;
     SharedPrefs prefs;
     View root;
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,6 +94,15 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
         if (context instanceof Activity) {
             mActivity = (Activity) context;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -264,7 +275,10 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        Volley.newRequestQueue(mActivity).add(objectRequest);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(mActivity);
+        }
+        requestQueue.add(objectRequest);
     }
 
 
