@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -302,6 +303,13 @@ public class RecentDocFragment extends Fragment{
                                 super.onAdDismissedFullScreenContent();
                                 // The ad is dropped after one showing, so readFile's even-counter
                                 // check can load a fresh one.
+                                mInterstitialAd = null;
+                                startActivity(fileViewIntent);
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                super.onAdFailedToShowFullScreenContent(adError);
                                 mInterstitialAd = null;
                                 startActivity(fileViewIntent);
                             }
