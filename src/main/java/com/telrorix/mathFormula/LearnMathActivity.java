@@ -68,6 +68,7 @@ public class LearnMathActivity extends BaseActivity
     boolean isFilesLoading=false;
     boolean isSuccessfullyLoaded=false;
     int spanCount =3;
+    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -251,10 +252,14 @@ public class LearnMathActivity extends BaseActivity
                             {
                                 Utility.logCatMsg("message " + response.get("message"));
                                 Utility.Toast(LearnMathActivity.this, " Something went wrong please try again later");
+                                if (Singleton.getInstance().getModelMath() != null)
+                                {
+                                    mathCategories = Singleton.getInstance().getModelMath().getMathCategoryList();
+                                }
                             }
 
-                            // This also runs on the error branch. There the new list is still
-                            // empty, so the grid shows nothing.
+                            // This also runs on the error branch. There the cached list, if any,
+                            // is shown again.
                             mathCategoryListAdapter =new MathCategoryListAdapter(LearnMathActivity.this,mathCategories,LearnMathActivity.this);
                             recyclerView.setAdapter(mathCategoryListAdapter);
                             // Both ad callbacks make adLayout visible. After either one has fired,
@@ -288,9 +293,12 @@ public class LearnMathActivity extends BaseActivity
                     }
                 });
 
-        // Each fetch creates its own request queue.
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(loginReq);
+        // All fetches share one request queue.
+        if (requestQueue == null)
+        {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(loginReq);
     }
 
     /**
