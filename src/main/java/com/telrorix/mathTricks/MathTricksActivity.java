@@ -69,6 +69,8 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
      */
     String nextPaginationUrl = Utility.getMathTricksURL();
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,7 +103,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
 
             @Override
             protected void loadMoreItems() {
-                if (hasNextPaginationData) {
+                if (hasNextPaginationData && !isFilesLoading) {
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -114,6 +116,8 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                 if (!isFilesLoading) {
                     // A refresh starts again from the first page URL.
                     nextPaginationUrl = Utility.getMathTricksURL();
+                    postFeedList.clear();
+                    mAdapter.notifyDataSet();
                     getPostData(nextPaginationUrl);
                 }
             }
@@ -174,6 +178,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
     private void getPostData(String url) {
 
         progress_bar.setVisibility(View.VISIBLE);
+        isFilesLoading = true;
 
         // Only spaces are escaped here; any other reserved characters must already be encoded in
         // the URL.
@@ -185,6 +190,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
             public void onResponse(JSONObject response) {
                 // The spinners are stopped before parsing, so they also stop for an error payload
                 // or malformed JSON.
+                isFilesLoading = false;
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
                 Utility.logCatMsg(" Math Trick Response " + response.toString());
@@ -225,8 +231,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
 
                         }
 
-                        // Without a paging object, the flag and nextPaginationUrl keep the values
-                        // from the previous page.
+                        // Without a paging object, there is no further page to request.
                         if (response.has("paging")) {
                             JSONObject pagingObj = response.getJSONObject("paging");
                             if (pagingObj.has("next")) {
@@ -236,7 +241,8 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
                             } else
                                 hasNextPaginationData = false;
 
-                        }
+                        } else
+                            hasNextPaginationData = false;
 
                         // Notified once per page, after all of its items have been added.
                         mAdapter.notifyDataSet();
@@ -256,6 +262,7 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                isFilesLoading = false;
                 swipeContainer.setRefreshing(false);
                 progress_bar.setVisibility(View.GONE);
                 // The server's error body is only logged; the user sees a generic message. An
@@ -272,9 +279,20 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         requestQueue.add(jsonObjReq);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
 
