@@ -68,6 +68,7 @@ public class MathTricksListAdapter extends RecyclerView.Adapter<MathTricksListAd
             holder.imageView.setVisibility(View.VISIBLE);
             Glide.with(mContext)
                     .load(model.getFullPicture())
+                    .apply(requestOptions)
                     .into(holder.imageView);
 
         } else
