@@ -17,7 +17,7 @@ internal object FileUtils {
         if (assetFileName.contains("/")) {
             file.parentFile.mkdirs()
         }
-        context.assets.open(assetFileName).copyTo(FileOutputStream(file))
+        context.assets.open(assetFileName).use { input -> FileOutputStream(file).use { output -> input.copyTo(output) } }
 
         return file
     }
