@@ -63,6 +63,10 @@ public abstract class NativeAdBase implements Ad {
     public void unregisterView() {
     }
 
+    /** Releases the ad's resources; a load that never filled holds none. */
+    public void destroy() {
+    }
+
     public String getAdvertiserName() {
         return null;
     }

@@ -483,6 +483,9 @@ public class PeriodicTableActivity extends BaseActivity implements View.OnClickL
     protected void onDestroy() {
         // Drops the static reference so the ad built with this activity is not kept after the
         // activity is destroyed. This happens before the superclass teardown.
+        if (nativeAdPeriodicTable != null) {
+            nativeAdPeriodicTable.destroy();
+        }
         nativeAdPeriodicTable = null;
         super.onDestroy();
     }
