@@ -102,15 +102,21 @@ public class PersonalInfoFragment extends ResumeFragment {
             return;
         }
         File target = new File(requireContext().getFilesDir(), PROFILE_PIC_FILE);
+        File temp = new File(requireContext().getFilesDir(), PROFILE_PIC_FILE + ".tmp");
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(target)) {
+             OutputStream out = new FileOutputStream(temp)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+            out.close();
+            if (!temp.renameTo(target)) {
+                throw new IOException("rename failed");
+            }
             prefs.setProfilePic(target.getAbsolutePath());
         } catch (IOException | NullPointerException e) {
+            temp.delete();
             Utility.logCatMsg("Profile picture not copied " + e.getMessage());
         }
         showProfilePic();
