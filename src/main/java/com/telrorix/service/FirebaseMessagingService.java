@@ -155,7 +155,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         PendingIntent resultPendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         else
             resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -216,6 +216,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             }
 
             // A URL of 10 characters or fewer counts as having no image.
+            bitmap = null;
             if (imageUrl != null && imageUrl.length() > 10) {
                 bitmap = getBitMapfromUrl(imageUrl);
             }
@@ -230,16 +231,28 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
      */
     public Bitmap getBitMapfromUrl(String url) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
+        InputStream input = null;
         try {
             URL newUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) newUrl.openConnection();
+            connection = (HttpURLConnection) newUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
+            input = connection.getInputStream();
             bitmap = BitmapFactory.decodeStream(input);
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
@@ -322,7 +335,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         PendingIntent resultPendingIntent;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE);
+            resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         else
             resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
 
