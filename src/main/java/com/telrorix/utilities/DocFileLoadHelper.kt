@@ -43,7 +43,12 @@ class DocFileLoadHelper(
         // GlobalScope.async without a dispatcher runs on Dispatchers.Default. The Deferred is not
         // awaited, so results arrive only through onComplete, off the main thread.
         GlobalScope.async {
-            loadAllDocumentFilesByFileSystem()
+            try {
+                loadAllDocumentFilesByFileSystem()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                onDataLoaderListener?.onComplete(documentList)
+            }
         }
     }
 
@@ -277,6 +282,7 @@ class DocFileLoadHelper(
                         var sizeIndex = -1
 
                         val returnCursor = context!!.contentResolver.query(fileUri, null, null, null, null)
+                        try {
                         nameIndex = returnCursor!!.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                         sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE)
                         returnCursor.moveToFirst()
@@ -300,7 +306,9 @@ class DocFileLoadHelper(
                         // time is used instead.
                         mTimestamp = System.currentTimeMillis()
 
-                        returnCursor.close()
+                        } finally {
+                            returnCursor?.close()
+                        }
                     }
 
 
