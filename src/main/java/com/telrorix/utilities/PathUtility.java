@@ -80,6 +80,7 @@ public class PathUtility {
             }
         }catch (Exception e)
         {
+            closeCursor(cursor);
             e.printStackTrace();
             Utility.logCatMsg( "Exception 2 in getFilePathForN Utility : "+FN);
             return returnNullWithAppLog(context, "End : " + data1 + FN+ fName + fileExtension + (e.getMessage() == null ? ", Exception 2 { message : "+e.toString()+ "}":", Exception 2 { message : "+e.getMessage()+ "}"));
@@ -146,9 +147,8 @@ public class PathUtility {
             File tempFile = new File(Utility.getTempFolderDirectory(context), new File(temp.getName()).getName());
             String filePath = tempFile.getPath();
 
-            try {
-                InputStream initialStream = context.getContentResolver().openInputStream(returnUri);
-                FileOutputStream outputStream = new FileOutputStream(tempFile);
+            try (InputStream initialStream = context.getContentResolver().openInputStream(returnUri);
+                 FileOutputStream outputStream = new FileOutputStream(tempFile)) {
                 int read;
                 // available() may report 0; a zero-length buffer would never reach the end of the stream
                 int available = initialStream.available();
