@@ -28,6 +28,8 @@ class PdfEditorUtility(context: Context?, documentUri: Uri) {
                 }catch (e:Exception){
                     Utility.logCatMsg("Exception at PDF Editor Utility : "+ e.message)
                     isPdfHasPasswordProtected = true
+                    if (::pdfRenderer.isInitialized) pdfRenderer.close()
+                    try { fd.close() } catch (ignored: IOException) { }
                 }
             }
           }
