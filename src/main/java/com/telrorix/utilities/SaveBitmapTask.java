@@ -33,6 +33,9 @@ public class SaveBitmapTask extends CoroutinesAsyncTask<Void, Void, Void> {
         // Only the file name is stored, not the full path. Readers resolve it against
         // getScannerImagePath, as deletePreEditedImage does.
         String fName = saveToInternalStorage(bitmap);
+        if (fName == null) {
+            return null;
+        }
         mNote.setNoteEditedImage(fName);
         DatabaseHelperDocumentScanner mDatabaseHelper = new DatabaseHelperDocumentScanner(context);
         mDatabaseHelper.updateNote(mNote);
@@ -68,20 +71,15 @@ public class SaveBitmapTask extends CoroutinesAsyncTask<Void, Void, Void> {
     private String saveToInternalStorage(Bitmap bitmapImage) {
         File directory = Utility.getScannerImagePath(context);
 
-        // isDeletePreEditImage is a Boolean, so a null value throws here on unboxing. The old
-        // image is removed before the new one is written.
-        if (isDeletePreEditImage && !mNote.getNoteEditedImage().isEmpty()) {
-            deletePreEditedImage();
-        }
-
         // The name is a millisecond timestamp, for example 1234567890123.jpg.
         File mypath = new File(directory, System.currentTimeMillis() + ".jpg");
 
+        boolean saved = false;
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmapImage.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            saved = bitmapImage.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         } catch (Exception e) {
             e.printStackTrace();
             Utility.logCatMsg("Exception " + e.getMessage());
@@ -91,12 +89,22 @@ public class SaveBitmapTask extends CoroutinesAsyncTask<Void, Void, Void> {
                     fos.close();
                 }
             } catch (IOException e) {
-
+                saved = false;
                 e.printStackTrace();
                 Utility.logCatMsg("Exception " + e.getMessage());
             }
         }
-        // The name is returned even when opening the file or compressing into it threw.
+        // Nothing is returned when opening, compressing or closing the file failed.
+        if (!saved) {
+            mypath.delete();
+            return null;
+        }
+
+        // isDeletePreEditImage is a Boolean, so a null value throws here on unboxing. The old
+        // image is removed after the new one is written.
+        if (isDeletePreEditImage && !mNote.getNoteEditedImage().isEmpty()) {
+            deletePreEditedImage();
+        }
         return mypath.getName();
     }
 
