@@ -157,6 +157,9 @@ public class Singleton {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (docFilesListNativeAd != null && docFilesListNativeAd != nativeAd) {
+                            docFilesListNativeAd.destroy();
+                        }
                         docFilesListNativeAd = nativeAd;
                     }
                 })
@@ -212,6 +215,9 @@ public class Singleton {
         fileList = new ArrayList<>();
         noteGroup = null;
         modelMath = null;
+        if (docFilesListNativeAd != null) {
+            docFilesListNativeAd.destroy();
+        }
         docFilesListNativeAd = null;
         adCounter = 0;
     }

@@ -26,4 +26,7 @@ public abstract class NativeAd {
     public abstract String getCallToAction();
 
     public abstract Image getIcon();
+
+    /** Releases the ad's resources. */
+    public abstract void destroy();
 }
