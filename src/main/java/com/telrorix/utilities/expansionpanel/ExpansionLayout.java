@@ -39,6 +39,12 @@ public class ExpansionLayout extends FrameLayout {
     }
 
     @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        super.addView(child, index, params);
+        child.setVisibility(expanded ? VISIBLE : GONE);
+    }
+
+    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getParent() instanceof ViewGroup) {
