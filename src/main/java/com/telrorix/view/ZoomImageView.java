@@ -91,7 +91,11 @@ public class ZoomImageView extends AppCompatImageView {
         float target = Math.max(1f, Math.min(MAX_ZOOM, zoom * factor));
         float applied = target / zoom;
         zoom = target;
-        zoomMatrix.postScale(applied, applied, focusX, focusY);
+        if (target == 1f) {
+            zoomMatrix.reset();
+        } else {
+            zoomMatrix.postScale(applied, applied, focusX, focusY);
+        }
         applyMatrix();
     }
 
