@@ -18,7 +18,7 @@ public class TextStickerView extends View {
 
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";
-    private float x = -1;
+    private float x = Float.NaN;
     private float y = -1;
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int textBackgroundColor = Color.TRANSPARENT;
@@ -57,7 +57,7 @@ public class TextStickerView extends View {
         if (text.isEmpty()) {
             return;
         }
-        if (x < 0) {
+        if (Float.isNaN(x)) {
             x = getWidth() / 2f;
             y = getHeight() / 2f;
         }
