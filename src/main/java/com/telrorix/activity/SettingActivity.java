@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -44,6 +45,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     SwitchCompat switchHiddenFiles, switchMarqueeEffect;
     SharedPrefs prefs;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -230,7 +232,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
         });
         // Adding request to request queue
-        Volley.newRequestQueue(this).add(req);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        requestQueue.add(req);
 
     }
     void nativeAdWork() {
@@ -269,5 +274,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (prefs.getAppUserType() == Const.FreeUser) {
             adLoader.loadAd(new AdRequest.Builder().build());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 }
