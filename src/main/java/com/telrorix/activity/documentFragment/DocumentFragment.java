@@ -347,7 +347,7 @@ public class DocumentFragment extends Fragment {
                     String newFileName = fileModel.getPath().replace(fileNameWithOutExt, folderNameEditText.getText().toString());
 
                     File newFile = new File(newFileName);
-                    boolean rename = file.renameTo(newFile);
+                    boolean rename = (!newFile.exists() || newFile.getName().equalsIgnoreCase(file.getName())) && file.renameTo(newFile);
                     // The model, list and database change only when the file system rename
                     // succeeded.
                     if (rename) {
