@@ -656,7 +656,7 @@ public class EditImageViewActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onOpacityChanged(int opacity) {
                 if (drawMode != DRAW_ERASER) {
-                    brush.setOpacity((int) (opacity * 2.55));
+                    brush.setOpacity(opacity * 255 / 100);
                 }
             }
 
@@ -720,7 +720,7 @@ public class EditImageViewActivity extends AppCompatActivity implements View.OnC
         text.opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                text.textStickerPanel.setTextAlpha((int) (progress * 2.55));
+                text.textStickerPanel.setTextAlpha(progress * 255 / 100);
                 text.progressBarValueTv.setText(progress + "%");
             }
 
