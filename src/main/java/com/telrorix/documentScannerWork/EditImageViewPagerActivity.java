@@ -405,10 +405,9 @@ public class EditImageViewPagerActivity extends BaseActivity implements View.OnC
                                             }
                                         })
                                         .create().show();
-                            // Flags are cleared only inside the non-null branch. After a null
-                            // result they stay set for the next conversion.
-                            isOpenPDF=isShareFile=isPrintFile=false;
                         }
+                        // Flags are cleared after every conversion, whatever its result.
+                        isOpenPDF=isShareFile=isPrintFile=false;
 
                     }
                 });
