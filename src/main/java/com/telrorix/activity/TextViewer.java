@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -52,6 +53,8 @@ public class TextViewer extends BaseActivity {
         }
         if ("11".equals(fileType)) {
             WebView webView = new WebView(this);
+            // Links in the page open in this view rather than in another app.
+            webView.setWebViewClient(new WebViewClient());
             webView.getSettings().setAllowFileAccess(true);
             webView.getSettings().setBuiltInZoomControls(true);
             webView.getSettings().setDisplayZoomControls(false);
