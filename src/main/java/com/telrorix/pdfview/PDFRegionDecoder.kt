@@ -32,8 +32,16 @@ class PDFRegionDecoder(
     override fun init(context: Context, uri: Uri): Point {
 
         descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        renderer = PdfRenderer(descriptor)
-        val page = renderer.openPage(0)
+        val page: PdfRenderer.Page
+        try {
+            renderer = PdfRenderer(descriptor)
+            page = renderer.openPage(0)
+        } catch (e: Exception) {
+            // An encrypted or damaged file: its descriptor (and renderer) are closed before the error goes on.
+            if (::renderer.isInitialized) renderer.close()
+            descriptor.close()
+            throw e
+        }
         // Page 0's size sets the slot used for every page.
         pageWidth = (page.width * scale).toInt()
         pageHeight = (page.height * scale).toInt()
