@@ -135,6 +135,22 @@ public class FilesListActivityTest {
     }
 
     @Test
+    public void renameOntoAnotherFilesNameKeepsBothFiles() throws Exception {
+        write(storage, "a.pdf", "%PDF-1.4 first");
+        File other = write(storage, "b.pdf", "%PDF-1.4 second");
+        scan(2);
+        FilesListActivity list = open("3");
+        AlertDialog dialog = option(list, "a.pdf", 1);
+        ((EditText) dialog.findViewById(R.id.editText)).setText("b");
+        dialog.findViewById(R.id.setNameBtn).performClick();
+        idle();
+
+        assertTrue(new File(storage, "a.pdf").exists());
+        assertEquals("%PDF-1.4 second", new String(java.nio.file.Files.readAllBytes(other.toPath()), StandardCharsets.UTF_8));
+        assertEquals(List.of("a.pdf", "b.pdf"), names(root(list)));
+    }
+
+    @Test
     public void deleteAsksThenRemovesTheFileItsRowAndEntry() throws Exception {
         File gone = write(storage, "old.docx", "x");
         write(storage, "kept.docx", "x");

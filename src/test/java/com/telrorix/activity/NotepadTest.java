@@ -145,6 +145,22 @@ public class NotepadTest {
     }
 
     @Test
+    public void rotatedEditorStoresTheNoteOnce() {
+        ActivityController<NotepadListActivity> list = openList();
+        list.get().findViewById(R.id.addNoteBtn).performClick();
+        list.pause();
+        ActivityController<CreateNoteActivity> editor = next(CreateNoteActivity.class);
+        ((EditText) editor.get().findViewById(R.id.TitleEditText)).setText("Shopping");
+        ((EditText) editor.get().findViewById(R.id.ContentEditText)).setText("milk");
+        editor.recreate();
+        editor.get().onBackPressed();
+        editor.pause().stop().destroy();
+        list.resume();
+        idle();
+        assertEquals(List.of("Shopping|milk|false"), rows(list.get()));
+    }
+
+    @Test
     public void reopensAndEditsNote() {
         ActivityController<NotepadListActivity> list = openList();
         writeNote(list, "Shopping", "milk");

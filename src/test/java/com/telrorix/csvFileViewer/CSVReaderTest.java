@@ -26,4 +26,14 @@ public class CSVReaderTest {
         assertArrayEquals(new String[]{"Doe, Jane", "Oslo", "41"}, (String[]) rows.get(1));
         assertEquals(4, ((String[]) rows.get(2)).length);
     }
+
+    @Test
+    public void quotedFieldSpanningLinesStaysOneField() {
+        String csv = "id,note,n\n1,\"line one\nline two\",5\n2,plain,6\n";
+        List rows = new CSVReader(RuntimeEnvironment.getApplication())
+                .read(new ByteArrayInputStream(csv.getBytes(StandardCharsets.UTF_8)));
+        assertEquals(3, rows.size());
+        assertArrayEquals(new String[]{"1", "line one\nline two", "5"}, (String[]) rows.get(1));
+        assertArrayEquals(new String[]{"2", "plain", "6"}, (String[]) rows.get(2));
+    }
 }

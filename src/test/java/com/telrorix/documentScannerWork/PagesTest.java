@@ -263,6 +263,16 @@ public class PagesTest {
     }
 
     @Test
+    public void longImageLeavesOutAPageWhoseFileIsGone() {
+        assertTrue(new File(Utility.getScannerImagePath(app()), "Invoice_1.jpg").delete());
+        NoteListActivity pages = pages();
+        sheet(pages, R.id.action_share, R.id.shareAsLongJPG);
+        LongImageViewActivity longImage = ScanFixtures.next(LongImageViewActivity.class);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) longImage.findViewById(R.id.imageView)).getDrawable()).getBitmap();
+        assertEquals(2 * 160, shown.getHeight());
+    }
+
+    @Test
     public void saveAllPagesAsPdfJpgOrLongImage() throws IOException {
         ArrayList<File> gallery = ScanFixtures.Gallery.install(new File(storage, "Pictures"));
         NoteListActivity pages = pages();

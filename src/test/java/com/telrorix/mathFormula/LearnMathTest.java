@@ -136,6 +136,7 @@ public class LearnMathTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();   // the user pulls to refresh
         ApiServerRule.idleUntil("the refresh", () -> !swipe.isRefreshing());
         assertEquals(" Something went wrong please try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, ((RecyclerView) cached.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
 
         // the next visit still shows the categories loaded before
         Activity later = Robolectric.buildActivity(LearnMathActivity.class, new Intent(app, LearnMathActivity.class)).setup().get();

@@ -103,6 +103,19 @@ public class PushTest {
     }
 
     @Test
+    public void chatNotificationOpensTheLatestSendersChat() {
+        prefs.setUserId("2");
+        deliver("msgType", "txt", "userId", "1", "chatId", "1", "msgId", "7", "userName", "Support Team",
+                "userFCMID", "t1", "message", "Hi");
+        deliver("msgType", "txt", "userId", "3", "chatId", "4", "msgId", "8", "userName", "Bob",
+                "userFCMID", "t3", "message", "Hello");
+
+        Intent open = target(shadowOf(notifications).getNotification(10));
+        assertEquals("3", open.getStringExtra("receiverId"));
+        assertEquals("4", open.getStringExtra("chatId"));
+    }
+
+    @Test
     public void promoPushGoesToTheInboxAndNotifiesByItsTarget() throws Exception {
         deliver("msgType", "proApp", "title", "Quote of the day", "message", "Keep going",
                 "target", "website", "webUrl", "https://example.com/quotes", "openActivity", "Notification",
