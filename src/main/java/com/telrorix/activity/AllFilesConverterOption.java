@@ -52,6 +52,8 @@ public class AllFilesConverterOption extends BaseActivity implements View.OnClic
 
 
     SharedPrefs prefs;
+    /** The native ad last shown, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
     //***********Callbacks******************//
 
     OnBackPressedCallback mOnBackPressedCallback = new OnBackPressedCallback(true) {
@@ -216,6 +218,10 @@ public class AllFilesConverterOption extends BaseActivity implements View.OnClic
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         FrameLayout frameLayout =
                                 findViewById(R.id.nativeAdLayout);
                         NativeAdView adView = (NativeAdView) getLayoutInflater()
@@ -413,5 +419,13 @@ public class AllFilesConverterOption extends BaseActivity implements View.OnClic
                     }
                 }).create();
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -71,6 +71,8 @@ public class NotificationViewActivity extends BaseActivity {
      */
     boolean isShareImage=false;
     private RequestQueue requestQueue;
+    /** The native ad last shown, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +131,10 @@ public class NotificationViewActivity extends BaseActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         ColorDrawable colorDrawable = new ColorDrawable(getResources().getColor(R.color.white));
                         NativeTemplateStyle styles = new
                                 NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
@@ -159,6 +165,10 @@ public class NotificationViewActivity extends BaseActivity {
                 new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         FrameLayout frameLayout = findViewById(R.id.nativeAdLayout);
                         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                         NativeAdUtility.populateNativeAdView(nativeAd, adView);
@@ -280,6 +290,9 @@ public class NotificationViewActivity extends BaseActivity {
         if (requestQueue != null) {
             requestQueue.stop();
             requestQueue = null;
+        }
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -46,6 +46,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     SwitchCompat switchHiddenFiles, switchMarqueeEffect;
     SharedPrefs prefs;
     RequestQueue requestQueue;
+    /** The native ad last shown, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -250,6 +252,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
+                        if (shownNativeAd != null) {
+                            shownNativeAd.destroy();
+                        }
+                        shownNativeAd = nativeAd;
                         FrameLayout frameLayout = findViewById(R.id.nativeAdLayout);
                         NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
                         NativeAdUtility.populateNativeAdView(nativeAd, adView);
@@ -281,6 +287,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (requestQueue != null) {
             requestQueue.stop();
             requestQueue = null;
+        }
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -66,6 +66,8 @@ public class LearnMathActivity extends BaseActivity
      * parse, and from then on pull-to-refresh no longer reloads.
      */
     boolean isFilesLoading=false;
+    /** The native ad last requested, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
     boolean isSuccessfullyLoaded=false;
     int spanCount =3;
     private static RequestQueue requestQueue;
@@ -319,6 +321,10 @@ public class LearnMathActivity extends BaseActivity
     void loadFbNativeAd()
     {
         NativeAd nativeAd1 =new NativeAd(this,getResources().getString(R.string.facebook_native_id));
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        shownNativeAd = nativeAd1;
         NativeAdListener nativeAdListener =new NativeAdListener()
         {
             @Override
@@ -394,5 +400,13 @@ public class LearnMathActivity extends BaseActivity
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -107,6 +107,8 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
     SwipeRefreshLayout swipeContainer;
 
     SharedPrefs prefs;
+    /** The native ad last requested, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
     Singleton singleton;
 
     View root;
@@ -974,6 +976,10 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
     void loadFbNativeAd() {
         String facebookAdId = mActivity.getResources().getString(R.string.facebook_native_id);
         NativeAd nativeAd = new NativeAd(mActivity, facebookAdId);
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        shownNativeAd = nativeAd;
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -1309,5 +1315,13 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
                 .withTitle(title)
                 .withRequestCode(5)
                 .start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }

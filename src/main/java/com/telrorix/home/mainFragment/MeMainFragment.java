@@ -51,6 +51,8 @@ import org.json.JSONObject;
  */
 public class MeMainFragment extends Fragment implements View.OnClickListener {
     Activity mActivity;
+    /** The native ad last shown, destroyed when another replaces it and at destroy. */
+    NativeAd shownNativeAd;
     SwitchCompat switchHiddenFiles;
     SwitchCompat switchMarqueeEffect;
     SharedPrefs prefs;
@@ -101,6 +103,9 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
         if (requestQueue != null) {
             requestQueue.stop();
             requestQueue = null;
+        }
+        if (shownNativeAd != null) {
+            shownNativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -289,6 +294,10 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
         AdLoader adLoader = new AdLoader.Builder(mActivity, mActivity.getResources().getString(R.string.admob_native_advance_id)).forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                if (shownNativeAd != null) {
+                    shownNativeAd.destroy();
+                }
+                shownNativeAd = nativeAd;
 
                 ColorDrawable colorDrawable = new ColorDrawable(mActivity.getResources().getColor(R.color.white));
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().withMainBackgroundColor(colorDrawable).build();
