@@ -1,6 +1,6 @@
 /*
  * ApiServer: a stand-in for the app maker's HTTP API (the <name>.php scripts and images/ under
- * Singleton.getInstance().jksjfkdsslfj(0)), which can't be had. A small working replacement on
+ * Singleton.getInstance().getApiBaseUrl(0)), which can't be had. A small working replacement on
  * the JDK's own HTTP server, no dependencies, one source file (run it with the single-file
  * launcher). It keeps users, chats and messages in memory and serves the content kept in
  * stubs/server/data/ (math, posts, live version, images).

@@ -168,7 +168,7 @@ public class FaqActivity extends BaseActivity {
         dialog.setCancelable(false);
 
         String url = Singleton.getInstance()
-                .jksjfkdsslfj(0)+ "getAdminDetail.php";
+                .getApiBaseUrl(0)+ "getAdminDetail.php";
         // Spaces in the built URL are percent-encoded, e.g. "get Admin.php" becomes
         // "get%20Admin.php".
         url=url.replace(" ", "%20");

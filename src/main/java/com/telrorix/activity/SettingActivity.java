@@ -145,7 +145,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // callbacks dismisses it.
         pDlg.setCancelable(false);
 
-        String url = Singleton.getInstance().jksjfkdsslfj(0) + "checkForUpdate.php?appId=1";
+        String url = Singleton.getInstance().getApiBaseUrl(0) + "checkForUpdate.php?appId=1";
         // Only spaces are escaped; no other characters are encoded.
         url = url.replace(" ", "%20");
 

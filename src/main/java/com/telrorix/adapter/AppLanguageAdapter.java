@@ -55,9 +55,9 @@ public class AppLanguageAdapter extends RecyclerView.Adapter<AppLanguageAdapter.
         final AppLanguage model = fileFilteredList.get(position);
         holder.languageName.setText(model.getName());
         holder.localLanguageName.setText(model.getLocalLanguageName());
-        // The flag URL is the string from jksjfkdsslfj(0), then "images/", then the model's flag
+        // The flag URL is the string from getApiBaseUrl(0), then "images/", then the model's flag
         // name. The language drawable shows while it loads.
-        String flagUrl = Singleton.getInstance().jksjfkdsslfj(0) + "images/" + model.getFlag();
+        String flagUrl = Singleton.getInstance().getApiBaseUrl(0) + "images/" + model.getFlag();
         Glide.with(mContext).load(flagUrl)
                 .placeholder(R.drawable.language).into(holder.flagIv);
 

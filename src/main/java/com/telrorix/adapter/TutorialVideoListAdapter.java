@@ -61,9 +61,9 @@ public class TutorialVideoListAdapter extends RecyclerView.Adapter<TutorialVideo
     public void onBindViewHolder(@NonNull final MyViewHolder holder, final int position) {
         final TutorialVideoModel model = fileList.get(position);
 
-        // The thumbnail URL is the result of jksjfkdsslfj(0), then "images/", then the model's
+        // The thumbnail URL is the result of getApiBaseUrl(0), then "images/", then the model's
         // thumbnail name.
-        String IMAGE_URL = Singleton.getInstance().jksjfkdsslfj(0)+"images/"+model.getThumbnailImageUrl();
+        String IMAGE_URL = Singleton.getInstance().getApiBaseUrl(0)+"images/"+model.getThumbnailImageUrl();
         holder.titleTv.setText(model.getTitle());
         // The gradient is shown until the thumbnail has loaded.
         Glide.with(mContext)

@@ -74,8 +74,8 @@ public class PostCategoryActivity extends AppCompatActivity {
         swipeContainer.setRefreshing(true);
 
         // Asks for rows 0 to 1000 in one call, so posts outside that range are never fetched here.
-        String url =(Singleton.getInstance().jksjfkdsslfj(0)+"getAllPost.php?id=0&startNo=0&endNo=1000");
-        // Only spaces are percent-encoded; the rest of the address from jksjfkdsslfj(0) is used as
+        String url =(Singleton.getInstance().getApiBaseUrl(0)+"getAllPost.php?id=0&startNo=0&endNo=1000");
+        // Only spaces are percent-encoded; the rest of the address from getApiBaseUrl(0) is used as
         // returned.
         url = url.replace(" ","%20");
 

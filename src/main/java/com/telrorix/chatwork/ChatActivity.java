@@ -286,7 +286,7 @@ public class ChatActivity extends AppCompatActivity {
 
         // The dialog cannot be cancelled by the user, so the response branches below dismiss it.
         progressDialog.show();
-        final String url = Singleton.getInstance().jksjfkdsslfj(0)+"sendMsg.php";
+        final String url = Singleton.getInstance().getApiBaseUrl(0)+"sendMsg.php";
         Map<String, String> params = new HashMap<>();
         params.put("senderId", prefs.getUserId());
         // Key spellings form the request body and are sent exactly as written.

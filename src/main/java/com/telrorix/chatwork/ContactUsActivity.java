@@ -121,7 +121,7 @@ public class ContactUsActivity extends BaseActivity {
 
         // Base address from the singleton at index 0 plus the script name; only spaces are
         // percent-encoded.
-        String url = Singleton.getInstance().jksjfkdsslfj(0) + "createNewUser.php";
+        String url = Singleton.getInstance().getApiBaseUrl(0) + "createNewUser.php";
         url = url.replace(" ", "%20");
 
         Map<String, String> postParam = new HashMap<String, String>();
@@ -266,7 +266,7 @@ public class ContactUsActivity extends BaseActivity {
         progressDialog.show();
         progressDialog.setCancelable(false);
 
-        String url = Singleton.getInstance().jksjfkdsslfj(0) + "getAdminDetail.php";
+        String url = Singleton.getInstance().getApiBaseUrl(0) + "getAdminDetail.php";
         url = url.replace(" ", "%20");
         Utility.logCatMsg("Request Url " + url);
 

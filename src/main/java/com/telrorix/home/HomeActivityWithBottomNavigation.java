@@ -461,7 +461,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
         pDialog.show();
         pDialog.setCancelable(false);
 
-        String url = Singleton.getInstance().jksjfkdsslfj(0) + "getAdminDetail.php";
+        String url = Singleton.getInstance().getApiBaseUrl(0) + "getAdminDetail.php";
         // Only spaces are escaped; other characters are left as they are.
         url = url.replace(" ", "%20");
 
@@ -522,7 +522,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
 
     private void checkForNewMessages() {
         // The stored chat id and last seen message id are sent as query parameters.
-        String url = Singleton.getInstance().jksjfkdsslfj(0) + "checkNewMessages.php?chatId=" + prefs.getChatId() + "&msgId=" + prefs.getLastSeenMsgId();
+        String url = Singleton.getInstance().getApiBaseUrl(0) + "checkNewMessages.php?chatId=" + prefs.getChatId() + "&msgId=" + prefs.getLastSeenMsgId();
         url = url.replace(" ", "%20");
 
         // Error

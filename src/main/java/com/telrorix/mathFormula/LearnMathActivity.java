@@ -167,7 +167,7 @@ public class LearnMathActivity extends BaseActivity
         swipeContainer.setRefreshing(true);
         isFilesLoading=true;
         mathCategories = new ArrayList<>();
-        String url= Singleton.getInstance().jksjfkdsslfj( 0)+"getMathEquations.php?id=0";
+        String url= Singleton.getInstance().getApiBaseUrl( 0)+"getMathEquations.php?id=0";
         // Only spaces are escaped. Every other character goes into the URL unchanged.
         url=url.replace(" ","%20");
         JsonObjectRequest loginReq = new JsonObjectRequest( Request.Method.GET, url, null,

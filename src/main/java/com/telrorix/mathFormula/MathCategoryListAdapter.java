@@ -81,7 +81,7 @@ public class MathCategoryListAdapter extends RecyclerView.Adapter<MathCategoryLi
         holder.categoryNameTv.setText(file.getCategoryName());
         // Category images are stored as paths relative to the same base that the data request
         // uses.
-        String image_url=Singleton.getInstance().jksjfkdsslfj(0)
+        String image_url=Singleton.getInstance().getApiBaseUrl(0)
                 + file.getCategoryImage();
         Utility.logCatMsg("image Url "+image_url);
 

@@ -56,7 +56,7 @@ public class MathSubCategoryListAdapter extends RecyclerView.Adapter<MathSubCate
         this.activity = activity;
         // The image URL is built once, from the same base as the data request plus the category's
         // relative image path, and reused for every row.
-        this.cat_image =Singleton.getInstance().jksjfkdsslfj(0)+catImageName;
+        this.cat_image =Singleton.getInstance().getApiBaseUrl(0)+catImageName;
         this.cat_name =cat_name;
         prefs =new SharedPrefs(mContext);
     }

@@ -70,7 +70,7 @@ public class BackgroundTaskService extends JobIntentService {
      */
     public void updateFCMOnServer() {
 
-        String mURL = Singleton.getInstance().jksjfkdsslfj(0) + "updateFcm.php";
+        String mURL = Singleton.getInstance().getApiBaseUrl(0) + "updateFcm.php";
         Utility.logCatMsg("Request Url " + mURL);
         SharedPrefs sp = new SharedPrefs(this);
         Map<String, String> params = new HashMap<String, String>();

@@ -68,7 +68,7 @@ public class Singleton {
      * The base URL of the app's HTTP API, ending in "/", from R.string.api_base_url. Every index
      * gives the same address; "" before the application has started.
      */
-    public String jksjfkdsslfj(int index) {
+    public String getApiBaseUrl(int index) {
         if (applicationContext == null) {
             return "";
         }

@@ -133,7 +133,7 @@ public class Utility {
 
     /** The URL of the first page of the math tricks feed on the app's API. */
     public static String getMathTricksURL() {
-        return Singleton.getInstance().jksjfkdsslfj(0) + "getMathTricks.php";
+        return Singleton.getInstance().getApiBaseUrl(0) + "getMathTricks.php";
     }
 
     /** Creates (when missing) and returns a folder below the given parent. */

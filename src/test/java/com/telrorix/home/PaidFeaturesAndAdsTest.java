@@ -292,6 +292,6 @@ public class PaidFeaturesAndAdsTest {
         assertTrue(app instanceof MainApplication);
         assertEquals(new ArrayList<String>(), AdRequests.made);
         // the app-open manager handed the application to the Singleton: the API address is known
-        assertEquals(app.getString(R.string.api_base_url), Singleton.getInstance().jksjfkdsslfj(0));
+        assertEquals(app.getString(R.string.api_base_url), Singleton.getInstance().getApiBaseUrl(0));
     }
 }

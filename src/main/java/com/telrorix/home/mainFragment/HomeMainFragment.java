@@ -1116,7 +1116,7 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
         // The server is contacted only when the preference allows update checks.
         if (prefs.isCheckForUpdate()) {
 
-            String url = "" + Singleton.getInstance().jksjfkdsslfj(0) + "checkForUpdate.php?appId=1";
+            String url = "" + Singleton.getInstance().getApiBaseUrl(0) + "checkForUpdate.php?appId=1";
 
             // Spaces are the only characters escaped before the GET request is built.
             String requestUrl = url.replace(" ", "%20");

@@ -165,7 +165,7 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
         // including after a JSON error.
         pDialog.setCancelable(false);
 
-        String endPont = Singleton.getInstance().jksjfkdsslfj(0);
+        String endPont = Singleton.getInstance().getApiBaseUrl(0);
         endPont = endPont + "checkForUpdate.php?appId=1";
         // Spaces are escaped for the URL; for example "a b/checkForUpdate.php?appId=1" becomes
         // "a%20b/checkForUpdate.php?appId=1".
