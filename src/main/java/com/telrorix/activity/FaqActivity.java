@@ -297,7 +297,7 @@ public class FaqActivity extends BaseActivity {
                 answer = (TextView) itemView.findViewById(R.id.answer);
                 question = (TextView) itemView.findViewById(R.id.question);
                 category = (TextView) itemView.findViewById(R.id.category);
-                lineView = (View) itemView.findViewById(R.id.lineView);
+                lineView = itemView.findViewById(R.id.lineView);
             }
 
             public void bind(Object item) {

@@ -232,7 +232,7 @@ public class FilesListActivityTest {
         assertEquals(0, db.getRecentFiles(app).size()); // taps select, they open nothing
 
         shadowOf(list).clickMenuItem(R.id.action_delete);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(a.exists());
         assertFalse(c.exists());

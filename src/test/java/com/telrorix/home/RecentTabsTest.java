@@ -172,7 +172,7 @@ public class RecentTabsTest {
         FragmentActivity home = recentTab();
         View recent = page(home, 0);
         recentView(home).findViewById(R.id.clearAllTv).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(List.of(), names(recent));
         assertEquals(View.VISIBLE, recent.findViewById(R.id.emptyFileLayout).getVisibility());
@@ -182,7 +182,7 @@ public class RecentTabsTest {
         View favourites = page(home, 1);
         assertEquals(List.of("notes.txt"), names(favourites));
         recentView(home).findViewById(R.id.clearAllTv).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(List.of(), names(favourites));
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.emptyFileLayout).getVisibility());
