@@ -204,8 +204,7 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
         // Thumbnails for the filter list are scaled down to 20%
         if (isSrealable) {
             // The int cast truncates: a 503x401 bitmap becomes 100x80.
-            Bitmap bitmapGrayscale1 = Bitmap.createScaledBitmap(bitmapGrayscale, (int) (bitmapGrayscale.getWidth() * 0.2), (int) (bitmapGrayscale.getHeight() * 0.2), true);
-            return bitmapGrayscale1;
+            return Bitmap.createScaledBitmap(bitmapGrayscale, (int) (bitmapGrayscale.getWidth() * 0.2), (int) (bitmapGrayscale.getHeight() * 0.2), true);
         } else {
             return bitmapGrayscale;
         }

@@ -82,12 +82,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             String UserName = remoteMessage.getData().get(Const.UserName);
             String Message = remoteMessage.getData().get(Const.Message);
             String appUser = remoteMessage.getData().get(Const.AppUser);
-            String MsgType = msgType;
 
 
             // The message is stored first and the broadcast is sent afterwards, so receivers of
             // MESSAGE_RECEIVER can read the new row.
-            ModelMsg msg = new ModelMsg(0, MsgId, chatId, "0", Utility.getCurrentDateTime(), Message, MsgType, UserId, prefs.getUserId());
+            ModelMsg msg = new ModelMsg(0, MsgId, chatId, "0", Utility.getCurrentDateTime(), Message, msgType, UserId, prefs.getUserId());
 
             DatabaseHelper db = new DatabaseHelper(this);
             db.insertIntoTblMsg(msg);
@@ -99,7 +98,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             // A chat notification is raised only while ChatActivity is not running.
             if (!ChatActivity.running) {
-                showNotification("New message from " + UserName, Message, MsgType, UserId, UserName, UserFcmId, chatId);
+                showNotification("New message from " + UserName, Message, msgType, UserId, UserName, UserFcmId, chatId);
             }
 
         }
