@@ -42,7 +42,7 @@ class PDFRegionDecoder(
             view.setHasBaseLayerTiles(false)
         } else if (renderer.pageCount == 1) {
             // single page document: change the minimum scale type
-            view.setMinimumScaleType(1)
+            view.setMinimumScaleType(PDFView.SCALE_TYPE_CENTER_INSIDE)
         }
         page.close()
         // Total height is one page slot times the page count, e.g. 500 px × 4 pages = 2000 px.
