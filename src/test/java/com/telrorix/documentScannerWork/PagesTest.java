@@ -180,7 +180,7 @@ public class PagesTest {
         idleUntil("the PDF to print", () -> ShadowAlertDialog.getLatestDialog() == null || !ShadowAlertDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        // edit (the editor is the next issue's): the pager comes back on the edited page
+        // edit: the pager comes back on the edited page
         pager.findViewById(R.id.btnEdit).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(pager).getNextStartedActivityForResult();
         assertEquals(EditImageViewActivity.class.getName(), edit.intent.getComponent().getClassName());

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 
-/** Issue 11: the element view from the periodic table, and the language chooser (issue 19). */
+/** The element view from the periodic table, and the language chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class PeriodicElementViewTest {
 

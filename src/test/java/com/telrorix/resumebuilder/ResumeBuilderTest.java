@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** Issue 12: the resume builder's dashboard, a section editor and the preview. */
+/** The resume builder's dashboard, a section editor and the preview. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeBuilderTest {
 
