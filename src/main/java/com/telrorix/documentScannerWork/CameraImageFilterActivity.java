@@ -185,10 +185,10 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
 
     /**
      * Runs the 20-value array through a ColorMatrix onto a new bitmap and leaves bmpOriginal
-     * unchanged. With isSrealable true the result is a list thumbnail; with false it is a
+     * unchanged. With isThumbnail true the result is a list thumbnail; with false it is a
      * full-size page.
      */
-    private Bitmap blackAndWhiteFilter(Bitmap bmpOriginal, float[] matrix, boolean isSrealable) {
+    private Bitmap blackAndWhiteFilter(Bitmap bmpOriginal, float[] matrix, boolean isThumbnail) {
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix.set(matrix);
 
@@ -202,7 +202,7 @@ public class CameraImageFilterActivity extends AppCompatActivity implements View
         canvasGrayscale.drawBitmap(bmpOriginal, 0, 0, paintGrayscale);
 
         // Thumbnails for the filter list are scaled down to 20%
-        if (isSrealable) {
+        if (isThumbnail) {
             // The int cast truncates: a 503x401 bitmap becomes 100x80.
             return Bitmap.createScaledBitmap(bitmapGrayscale, (int) (bitmapGrayscale.getWidth() * 0.2), (int) (bitmapGrayscale.getHeight() * 0.2), true);
         } else {
