@@ -179,7 +179,7 @@ public class FaqActivity extends BaseActivity {
         dialog.setCancelable(false);
 
         String url = Singleton.getInstance()
-                .jksjfkdsslfj(0)+ "getAdminDetail.php";
+                .getApiBaseUrl(0)+ "getAdminDetail.php";
         // Spaces in the built URL are percent-encoded, e.g. "get Admin.php" becomes
         // "get%20Admin.php".
         url=url.replace(" ", "%20");
@@ -310,7 +310,7 @@ public class FaqActivity extends BaseActivity {
                 answer = (TextView) itemView.findViewById(R.id.answer);
                 question = (TextView) itemView.findViewById(R.id.question);
                 category = (TextView) itemView.findViewById(R.id.category);
-                lineView = (View) itemView.findViewById(R.id.lineView);
+                lineView = itemView.findViewById(R.id.lineView);
             }
 
             public void bind(Object item) {
