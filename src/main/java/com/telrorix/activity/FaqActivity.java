@@ -17,11 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.R;
 import com.telrorix.chatwork.ChatActivity;
 import com.telrorix.chatwork.ContactUsActivity;
@@ -53,7 +51,6 @@ public class FaqActivity extends BaseActivity {
 
     private RecyclerView recyclerView;
 
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,15 +152,6 @@ public class FaqActivity extends BaseActivity {
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
     }
 
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
-
 
     /**
      * Fetches the admin's id, name and FCM id, then opens ChatActivity with them and the stored
@@ -230,11 +218,7 @@ public class FaqActivity extends BaseActivity {
                     }
                 }
         );
-        // One request queue is created on the first chat tap and reused until the screen is destroyed.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(reader);
+        Singleton.getInstance().getRequestQueue(this).add(reader);
     }
 
 

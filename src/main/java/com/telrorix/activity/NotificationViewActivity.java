@@ -19,11 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -34,6 +32,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.snackbar.Snackbar;
 import com.telrorix.R;
+import com.telrorix.utilities.Singleton;
 import com.telrorix.nativetemplates.NativeAdUtility;
 import com.telrorix.nativetemplates.NativeTemplateStyle;
 import com.telrorix.nativetemplates.TemplateView;
@@ -70,7 +69,6 @@ public class NotificationViewActivity extends BaseActivity {
      * true shares the file, false opens it.
      */
     boolean isShareImage=false;
-    private RequestQueue requestQueue;
     /** The native ad last shown, destroyed when another replaces it and at destroy. */
     NativeAd shownNativeAd;
 
@@ -279,18 +277,11 @@ public class NotificationViewActivity extends BaseActivity {
                 error.printStackTrace();
             }
         });
-        // One request queue is shared by all downloads of this screen and stopped at destroy.
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(imageRequest);
+        Singleton.getInstance().getRequestQueue(this).add(imageRequest);
     }
 
     @Override
     protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
         if (shownNativeAd != null) {
             shownNativeAd.destroy();
         }

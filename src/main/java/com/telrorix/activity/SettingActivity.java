@@ -17,11 +17,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -45,7 +43,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     SwitchCompat switchHiddenFiles, switchMarqueeEffect;
     SharedPrefs prefs;
-    RequestQueue requestQueue;
     /** The native ad last shown, destroyed when another replaces it and at destroy. */
     NativeAd shownNativeAd;
     @Override
@@ -234,10 +231,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             }
         });
         // Adding request to request queue
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(req);
+        Singleton.getInstance().getRequestQueue(this).add(req);
 
     }
     void nativeAdWork() {
@@ -284,10 +278,6 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
         if (shownNativeAd != null) {
             shownNativeAd.destroy();
         }

@@ -8,11 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.R;
 import com.telrorix.database.DatabaseHelper;
 import com.telrorix.sharedPrefs.SharedPrefs;
@@ -42,7 +40,6 @@ public class PostCategoryActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     PostWithCategoryListAdapter mAdapter;
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,10 +135,7 @@ public class PostCategoryActivity extends AppCompatActivity {
             }
         });
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(jsonObjReq);
+        Singleton.getInstance().getRequestQueue(this).add(jsonObjReq);
 
     }
 
@@ -170,14 +164,5 @@ public class PostCategoryActivity extends AppCompatActivity {
      * Row taps on the data area arrive here from the adapter.
      */
     public void onItemClicked(PostModel currentObj, final int pos) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 }

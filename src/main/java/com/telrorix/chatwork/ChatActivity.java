@@ -27,11 +27,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.R;
 import com.telrorix.database.DatabaseHelper;
 import com.telrorix.sharedPrefs.SharedPrefs;
@@ -59,7 +57,6 @@ public class ChatActivity extends AppCompatActivity {
     private EditText messageEditText;
     private ImageView sendButton;
     private CustomMessageAdapter messagesAdapter;
-    private static RequestQueue requestQueue;
 
     /**
      * Static, so other classes can tell whether this screen is in the foreground; set in onCreate
@@ -364,11 +361,8 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        // One request queue, bound to the application context, is shared by all sends.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(postRequest);
+        // All sends share the app's one request queue.
+        Singleton.getInstance().getRequestQueue(this).add(postRequest);
     }
 
 

@@ -17,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.R;
 import com.telrorix.activity.BaseActivity;
 import com.telrorix.database.DatabaseHelper;
@@ -46,23 +45,7 @@ public class ContactUsActivity extends BaseActivity {
     EditText user_message_text;
     Button sendMsgBtn;
     String userid = null;
-    RequestQueue requestQueue;
 
-    private RequestQueue getQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -251,7 +234,7 @@ public class ContactUsActivity extends BaseActivity {
 
 
         // Adding request to request queue
-        RequestQueue queue = getQueue();
+        RequestQueue queue = Singleton.getInstance().getRequestQueue(this);
         queue.add(jsonObjReq);
     }
 
@@ -342,7 +325,7 @@ public class ContactUsActivity extends BaseActivity {
             }
         });
         // Adding request to request queue
-        RequestQueue queue = getQueue();
+        RequestQueue queue = Singleton.getInstance().getRequestQueue(this);
         queue.add(jsObjRequest);
     }
 

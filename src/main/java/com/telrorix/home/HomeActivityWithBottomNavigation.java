@@ -27,7 +27,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.internal.NavigationMenuView;
 import com.google.android.material.navigation.NavigationBarView;
@@ -76,7 +75,6 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
     BottomNavigationView bottomNavigationView;
     Fragment homeMainFragment, recentFilesMainFragment, meFragment, activeFragment;
     FragmentManager fragmentManager;
-    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -518,7 +516,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
                 Request.Method.GET, url, null, listener, errorListener);
 
         // add it to the RequestQueue
-        RequestQueue queue = getRequestQueue();
+        RequestQueue queue = Singleton.getInstance().getRequestQueue(this);
         queue.add(jsObjRequest);
     }
 
@@ -592,7 +590,7 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
                 Request.Method.GET, url, null, listener, errorListener);
 
         // add it to the RequestQueue
-        RequestQueue queue = getRequestQueue();
+        RequestQueue queue = Singleton.getInstance().getRequestQueue(this);
         queue.add(jsObjRequest);
     }
 
@@ -666,10 +664,4 @@ public class HomeActivityWithBottomNavigation extends BaseActivity implements Vi
         bottomNavigationView.setSelectedItemId(R.id.navigation_recent);
     }
 
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
 }

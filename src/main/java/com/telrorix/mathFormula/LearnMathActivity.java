@@ -17,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -70,7 +68,6 @@ public class LearnMathActivity extends BaseActivity
     NativeAd shownNativeAd;
     boolean isSuccessfullyLoaded=false;
     int spanCount =3;
-    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -296,11 +293,7 @@ public class LearnMathActivity extends BaseActivity
                 });
 
         // All fetches share one request queue.
-        if (requestQueue == null)
-        {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(loginReq);
+        Singleton.getInstance().getRequestQueue(this).add(loginReq);
     }
 
     /**

@@ -18,12 +18,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.R;
+import com.telrorix.utilities.Singleton;
 import com.telrorix.activity.BaseActivity;
 import com.telrorix.activity.CreateNoteActivity;
 import com.telrorix.utilities.PaginationScrollListener;
@@ -69,7 +68,6 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
      */
     String nextPaginationUrl = Utility.getMathTricksURL();
 
-    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -279,20 +277,8 @@ public class MathTricksActivity extends BaseActivity implements AdapterView.OnIt
             }
         });
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        requestQueue.add(jsonObjReq);
+        Singleton.getInstance().getRequestQueue(this).add(jsonObjReq);
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
 

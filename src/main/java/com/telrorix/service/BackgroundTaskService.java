@@ -7,11 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.telrorix.sharedPrefs.SharedPrefs;
 import com.telrorix.utilities.Singleton;
 import com.telrorix.utilities.Utility;
@@ -93,13 +91,6 @@ public class BackgroundTaskService extends JobIntentService {
             }
         });
 
-        final RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
-            @Override
-            public void onRequestFinished(Request<Object> request) {
-                requestQueue.stop();
-            }
-        });
-        requestQueue.add(jsonObjectRequest);
+        Singleton.getInstance().getRequestQueue(this).add(jsonObjectRequest);
     }
 }

@@ -3,6 +3,9 @@ package com.telrorix.utilities;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -42,6 +45,7 @@ public class Singleton {
     NoteGroup noteGroup;
     ModelMath modelMath;
     NativeAd docFilesListNativeAd;
+    RequestQueue requestQueue;
     int adCounter = 0;
     boolean isFileDeleted = false;
     boolean isCodeFileDeleted = false;
@@ -57,6 +61,17 @@ public class Singleton {
             instance = new Singleton();
         }
         return instance;
+    }
+
+    /**
+     * The app's one Volley queue, made on the application context at first use and kept for the
+     * process, so no screen or service starts dispatcher threads of its own.
+     */
+    public synchronized RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /** Set once by AppOpenManager when the application starts; used to read resources. */

@@ -31,11 +31,9 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -127,7 +125,6 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
     ArrayList<Object> ebookFilesList;
     FavoriteFilesModel favoriteFilesModel;
     Activity mActivity;
-    private static RequestQueue updateRequestQueue;
 
     String[] imageArray = {
             "https://i.pinimg.com/originals/03/c8/df/03c8dfd9e61c6c3c8053710f69bd8069.jpg",
@@ -1171,10 +1168,7 @@ public class HomeMainFragment extends Fragment implements View.OnClickListener {
                 }
             }
             );
-            if (updateRequestQueue == null) {
-                updateRequestQueue = Volley.newRequestQueue(mActivity.getApplicationContext());
-            }
-            updateRequestQueue.add(postRequest);
+            Singleton.getInstance().getRequestQueue(mActivity).add(postRequest);
         }
         // Runs right away, before any response arrives, using the version code saved by an earlier
         // check. For example, a stored 42 against an installed 40 shows the banner even offline.

@@ -19,11 +19,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -57,7 +55,6 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
     SwitchCompat switchMarqueeEffect;
     SharedPrefs prefs;
     View root;
-    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -100,10 +97,6 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
         if (shownNativeAd != null) {
             shownNativeAd.destroy();
         }
@@ -280,10 +273,7 @@ public class MeMainFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(mActivity);
-        }
-        requestQueue.add(objectRequest);
+        Singleton.getInstance().getRequestQueue(mActivity).add(objectRequest);
     }
 
 
