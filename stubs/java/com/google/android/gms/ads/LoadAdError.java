@@ -2,27 +2,10 @@
 package com.google.android.gms.ads;
 
 /** Why an ad request returned no ad. */
-public class LoadAdError {
-    private final int code;
-    private final String message;
-    private final String domain;
+public class LoadAdError extends AdError {
 
     public LoadAdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
+        super(code, message, domain);
     }
 
     /** A request that no ad filled: what every request here ends with. */
@@ -37,6 +20,6 @@ public class LoadAdError {
 
     @Override
     public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
+        return "{ \"Code\": " + getCode() + ", \"Message\": \"" + getMessage() + "\", \"Domain\": \"" + getDomain() + "\" }";
     }
 }
