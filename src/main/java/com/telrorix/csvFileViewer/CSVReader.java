@@ -96,22 +96,12 @@ public class CSVReader {
 					value = value.substring(0, value.length() - 1) + "\n";
 					continue;
 				}
-				if (row_values.length() > 0) {
-					if (resultList.size() > 0) {
-						String[] prev = (String[]) resultList.get(0);
-						// Rows with fewer fields than the first kept row are skipped; longer rows
-						// are kept whole.
-						if (row_values.length() >= prev.length)
-							resultList.add(row_values.get_araay());
-					} else
-						resultList.add(row_values.get_araay());
-				}
+				if (row_values.length() > 0)
+					addRow(resultList, row_values);
 			}
 			if (one_quote) {
 				row_values.add(value.substring(0, value.length() - 1));
-				if (resultList.size() == 0
-						|| row_values.length() >= ((String[]) resultList.get(0)).length)
-					resultList.add(row_values.get_araay());
+				addRow(resultList, row_values);
 			}
 			inputStream.close();
 		} catch (Exception ex) {
@@ -119,5 +109,13 @@ public class CSVReader {
 					Toast.LENGTH_LONG).show();
 		}
 		return resultList;
+	}
+
+	/**
+	 * Rows with fewer fields than the first kept row are skipped; longer rows are kept whole.
+	 */
+	private static void addRow(List resultList, StringDArray row_values) {
+		if (resultList.size() == 0 || row_values.length() >= ((String[]) resultList.get(0)).length)
+			resultList.add(row_values.get_araay());
 	}
 }
