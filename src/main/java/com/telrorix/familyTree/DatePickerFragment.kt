@@ -9,8 +9,19 @@ import com.telrorix.familyTree.main.TreeSettingsFragmentTree
 import java.util.Calendar
 import org.joda.time.LocalDate
 
-class DatePickerFragment(val fragment: TreeSettingsFragmentTree) :
+class DatePickerFragment() :
     DialogFragment(), DatePickerDialog.OnDateSetListener {
+    // The settings screen is kept as the target fragment, so a picker that the fragment manager
+    // recreates through the no-argument constructor (after rotation or process restore) finds it.
+    @Suppress("DEPRECATION")
+    constructor(fragment: TreeSettingsFragmentTree) : this() {
+        setTargetFragment(fragment, 0)
+    }
+
+    @Suppress("DEPRECATION")
+    val fragment: TreeSettingsFragmentTree
+        get() = targetFragment as TreeSettingsFragmentTree
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Start from the tree's date, or today when none is set
         val c = if (fragment.date == null) LocalDate.now() else fragment.date

@@ -250,4 +250,9 @@ public class ViewersTest {
         assertEquals(PDFViewActivity.class.getName(), pdfViewer.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(PDFViewActivity.class, pdfViewer).setup().get().isFinishing());
     }
+
+    @Test
+    public void rtfBackslashBeforeALineBreakStartsANewParagraph() {
+        assertEquals("one\ntwo\nthree", RtfFileView.rtfToText("{\\rtf1 one\\\ntwo\\\r\nthree}"));
+    }
 }

@@ -72,8 +72,16 @@ public class DocumentFragment extends Fragment {
 
     boolean isFromConverterApp = false;
 
+    // The fragment manager recreates the fragment through this constructor after rotation or
+    // process restore; the file type then comes back from the arguments.
+    public DocumentFragment() {
+    }
+
     public DocumentFragment(int fileType) {
         this.fileType = fileType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("fileType", fileType);
+        setArguments(arguments);
     }
 
     @Override
@@ -82,6 +90,7 @@ public class DocumentFragment extends Fragment {
         // The inflated view is kept across view recreation, so setup and the first load run once
         // per fragment instance.
         if (root == null) {
+            fileType = getArguments().getInt("fileType");
             root = inflater.inflate(R.layout.recent_doc_fragment, container, false);
 
             singleton = Singleton.getInstance();
@@ -123,8 +132,11 @@ public class DocumentFragment extends Fragment {
                 @Override
                 public void onComplete(final List<Object> documents) {
 
-                    // Results are posted to the UI thread because they update views; getActivity()
-                    // must still return the attached activity when this runs.
+                    // Results are posted to the UI thread because they update views; nothing is
+                    // shown when the user has left the screen before the load finished.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -166,7 +178,7 @@ public class DocumentFragment extends Fragment {
                         FileModel lhsMapModel = (FileModel) lhs;
                         FileModel rhsMapModel = (FileModel) rhs;
                         // Modes: 0 is name A–Z and 1 is name Z–A, both ignoring case; 2 is newest
-                        // modification first; any other value compares the size text.
+                        // modification first; any other value puts the smallest file first.
                         if (prefs.getListSorting() == 0)
                             return lhsMapModel.getName().compareToIgnoreCase(rhsMapModel.getName());
                         else if (prefs.getListSorting() == 1)
@@ -176,7 +188,7 @@ public class DocumentFragment extends Fragment {
                             Date d2 = new Date(rhsMapModel.getModifiedDate());
                             return d2.compareTo(d1);
                         } else {
-                            return lhsMapModel.getSize().compareToIgnoreCase(rhsMapModel.getSize());
+                            return Long.compare(new File(lhsMapModel.getPath()).length(), new File(rhsMapModel.getPath()).length());
                         }
                     }
                 });
@@ -342,9 +354,9 @@ public class DocumentFragment extends Fragment {
 
                 if (folderNameEditText.getText().toString().length() > 0) {
 
-                    // The new path substitutes the entered text for the old base name, keeping
-                    // folder and extension: "/docs/a.pdf" with "b" becomes "/docs/b.pdf".
-                    String newFileName = fileModel.getPath().replace(fileNameWithOutExt, folderNameEditText.getText().toString());
+                    // The new path keeps the file's folder and extension: "/docs/a.pdf" with "b"
+                    // becomes "/docs/b.pdf".
+                    String newFileName = new File(file.getParentFile(), folderNameEditText.getText() + fileExtension).getPath();
 
                     File newFile = new File(newFileName);
                     boolean rename = (!newFile.exists() || newFile.getName().equalsIgnoreCase(file.getName())) && file.renameTo(newFile);
@@ -398,8 +410,9 @@ public class DocumentFragment extends Fragment {
                                 file.delete();
 
                                 // Removes the entry at pos in this fragment's list from the shared
-                                // list, so pos must index fileList.
+                                // list and from the shown one, so pos must index fileList.
                                 Singleton.getInstance().getAllDocumentFileList().remove(fileList.get(pos));
+                                fileList.remove(pos);
 
                                 adapter.notifyDataSetChanged();
 
