@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.telrorix.database.FileDatabaseHelper;
+import com.telrorix.utilities.DocFileLoadHelper;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -34,6 +37,14 @@ public class TestDocs {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         }
         return file;
+    }
+
+    /** Home's storage scan, finished with this many documents in the table. */
+    public static void scan(int documents) {
+        FileDatabaseHelper db = new FileDatabaseHelper(RuntimeEnvironment.getApplication());
+        db.getWritableDatabase(); // created here, not by two threads at once
+        new DocFileLoadHelper(RuntimeEnvironment.getApplication(), null).getAllDocumentFiles();
+        waitFor(() -> db.countFileInDb() == documents);
     }
 
     public static void idle() {

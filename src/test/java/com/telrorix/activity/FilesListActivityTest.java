@@ -4,6 +4,7 @@ import static com.telrorix.TestDocs.idle;
 import static com.telrorix.TestDocs.names;
 import static com.telrorix.TestDocs.nextStarted;
 import static com.telrorix.TestDocs.row;
+import static com.telrorix.TestDocs.scan;
 import static com.telrorix.TestDocs.waitFor;
 import static com.telrorix.TestDocs.write;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,6 @@ import com.telrorix.csvFileViewer.CSVFileViewerActivity;
 import com.telrorix.database.FileDatabaseHelper;
 import com.telrorix.model.FileModel;
 import com.telrorix.sharedPrefs.SharedPrefs;
-import com.telrorix.utilities.DocFileLoadHelper;
 import com.telrorix.utilities.Singleton;
 
 import org.junit.Before;
@@ -57,13 +57,6 @@ public class FilesListActivityTest {
     @Before
     public void device() {
         storage = TestDevice.grantStorageAccess();
-    }
-
-    /** Home's storage scan, finished with this many documents in the table. */
-    void scan(int documents) {
-        db.getWritableDatabase(); // created here, not by two threads at once
-        new DocFileLoadHelper(app, null).getAllDocumentFiles();
-        waitFor(() -> db.countFileInDb() == documents);
     }
 
     /** The list a home tile opens for this type code, once loaded. */

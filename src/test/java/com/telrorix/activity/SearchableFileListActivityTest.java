@@ -4,6 +4,7 @@ import static com.telrorix.TestDocs.idle;
 import static com.telrorix.TestDocs.names;
 import static com.telrorix.TestDocs.nextStarted;
 import static com.telrorix.TestDocs.row;
+import static com.telrorix.TestDocs.scan;
 import static com.telrorix.TestDocs.waitFor;
 import static com.telrorix.TestDocs.write;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,6 @@ import com.telrorix.R;
 import com.telrorix.TestDevice;
 import com.telrorix.database.FileDatabaseHelper;
 import com.telrorix.model.FileModel;
-import com.telrorix.utilities.DocFileLoadHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +48,7 @@ public class SearchableFileListActivityTest {
         write(storage, "Download/report.pdf", "%PDF-1.4");
         write(storage, "Documents/Report-2.docx", "x");
         write(storage, "notes.txt", "notes");
-        db.getWritableDatabase(); // created here, not by two threads at once
-        new DocFileLoadHelper(app, null).getAllDocumentFiles();
-        waitFor(() -> db.countFileInDb() == 3);
+        scan(3);
         Intent intent = new Intent(app, SearchableFileListActivity.class).putExtra("fileType", "100");
         SearchableFileListActivity search = Robolectric.buildActivity(SearchableFileListActivity.class, intent).setup().get();
         waitFor(() -> search.findViewById(R.id.progressBar).getVisibility() == View.GONE);

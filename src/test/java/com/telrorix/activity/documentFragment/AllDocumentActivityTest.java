@@ -3,6 +3,7 @@ package com.telrorix.activity.documentFragment;
 import static com.telrorix.TestDocs.idle;
 import static com.telrorix.TestDocs.names;
 import static com.telrorix.TestDocs.row;
+import static com.telrorix.TestDocs.scan;
 import static com.telrorix.TestDocs.waitFor;
 import static com.telrorix.TestDocs.write;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import com.telrorix.R;
 import com.telrorix.TestDevice;
 import com.telrorix.database.FileDatabaseHelper;
 import com.telrorix.model.FileModel;
-import com.telrorix.utilities.DocFileLoadHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +50,7 @@ public class AllDocumentActivityTest {
 
     /** The All tab, once the storage scan has stored this many documents and the tab loaded them. */
     ActivityController<AllDocumentActivity> open(int documents) {
-        db.getWritableDatabase();
-        new DocFileLoadHelper(app, null).getAllDocumentFiles();
-        waitFor(() -> db.countFileInDb() == documents);
+        scan(documents);
         ActivityController<AllDocumentActivity> controller = Robolectric.buildActivity(AllDocumentActivity.class,
                 new Intent(app, AllDocumentActivity.class).putExtra("fileType", "100")).setup();
         waitFor(() -> names(root(controller.get())).size() == documents);
